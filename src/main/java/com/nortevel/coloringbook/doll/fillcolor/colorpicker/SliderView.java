@@ -1,0 +1,86 @@
+package com.nortevel.coloringbook.doll.fillcolor.colorpicker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.NullChecks;
+
+/**
+ * Hue strip drawn as a rounded rectangle with a horizontal rainbow gradient.
+ */
+public final class SliderView extends View {
+    public float cornerRadius;
+    public final int[] gradientColors;
+    public RectF bounds;
+    public Paint paint;
+
+    public SliderView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public SliderView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public SliderView(Context context, AttributeSet attributeSet, int i, int i2) {
+        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public SliderView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        NullChecks.checkNotNullParameter(context, "context");
+        // Red, yellow, green, cyan, blue, magenta, then red again, so both ends match. With null
+        // positions the stops are evenly spaced, so each of the six segments covers 60 degrees of
+        // hue.
+        this.gradientColors = new int[]{-65536, -256, -16711936, -16711681, -16776961, -65281, -65536};
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        NullChecks.checkNotNullParameter(canvas, "canvas");
+        super.onDraw(canvas);
+        RectF rectF = this.bounds;
+        // bounds and paint are only created in onSizeChanged, so nothing is drawn before the first
+        // layout.
+        if (rectF == null || this.paint == null) {
+            return;
+        }
+        float f = this.cornerRadius;
+        canvas.drawRoundRect(rectF, f, f, this.paint);
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i, i2, i3, i4);
+        float f = i;
+        // The radius is half the width. For example, a width of 24 px gives a radius of 12 px, so
+        // the short ends are fully round when the height is at least the width.
+        this.cornerRadius = f / 2.0f;
+        this.bounds = new RectF(0.0f, 0.0f, f, i2);
+        // A new Paint is made on every resize, which replaces any shader given earlier through
+        // setShader.
+        Paint paint = new Paint(1);
+        paint.setStyle(Paint.Style.FILL);
+        this.paint = paint;
+        paint.setShader(new LinearGradient(0.0f, 0.0f, f, 0.0f, this.gradientColors, null, Shader.TileMode.CLAMP));
+    }
+
+    /**
+     * Before the first size change paint is null, so the shader is dropped. The next onSizeChanged
+     * also overwrites it.
+     */
+    public final void setShader(Shader shader) {
+        NullChecks.checkNotNullParameter(shader, "shader");
+        Paint paint = this.paint;
+        if (paint != null) {
+            paint.setShader(shader);
+        }
+        invalidate();
+    }
+}

@@ -1,0 +1,136 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.model.Category;
+import com.nortevel.coloringbook.doll.fillcolor.model.CategoryAPI;
+import com.nortevel.coloringbook.doll.fillcolor.viewmodel.CategoryViewModel;
+
+import java.util.List;
+
+import unnamed.ActivityCategoryBinding;
+import unnamed.ActivityClickListener;
+import unnamed.ActivityUtil;
+import unnamed.BaseViewBinding;
+import unnamed.BindingUtil;
+import unnamed.CategoryAdapter;
+import unnamed.IoDispatcher;
+import unnamed.ItemClickListener;
+import unnamed.LazyViewModel;
+import unnamed.LiveDataObserverFactory;
+import unnamed.LoadCategoriesBlock;
+import unnamed.MultiTypeItemAdapter;
+import unnamed.NullChecks;
+import unnamed.ObserverWrapper;
+import unnamed.ReflectionUtil;
+import unnamed.ResourceIds;
+import unnamed.ViewIds;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
+
+/**
+ * Lists categories. The API result is cached in the view model and reused when it is already
+ * there.
+ */
+public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
+    public final MultiTypeItemAdapter adapter;
+    public final LazyViewModel viewModel;
+
+    public CategoryActivity() {
+        ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 0);
+        LazyViewModel lazyViewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 1), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 0));
+        this.viewModel = lazyViewModel;
+        this.adapter = new MultiTypeItemAdapter(0);
+    }
+
+    @Override
+    public final BaseViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(ResourceIds.activity_category, (ViewGroup) null, false);
+        // i always holds the id being checked, so the exception names the first view that is
+        // missing.
+        int i = ViewIds.frameAdContainer;
+        FrameAdLayout frameAdLayout = (FrameAdLayout) BindingUtil.findChildViewById(i, inflate);
+        if (frameAdLayout != null) {
+            i = ViewIds.ivBack;
+            ImageView imageView = (ImageView) BindingUtil.findChildViewById(i, inflate);
+            if (imageView != null) {
+                i = ViewIds.rvCategory;
+                RecyclerView recyclerView = (RecyclerView) BindingUtil.findChildViewById(i, inflate);
+                if (recyclerView != null) {
+                    i = ViewIds.statusBarLayout;
+                    // The status bar and title are only required to exist; they are not kept in
+                    // the binding.
+                    if (((StatusBarLayout) BindingUtil.findChildViewById(i, inflate)) != null) {
+                        i = ViewIds.tvTitle;
+                        if (((TextView) BindingUtil.findChildViewById(i, inflate)) != null) {
+                            return new ActivityCategoryBinding((ConstraintLayout) inflate, frameAdLayout, imageView, recyclerView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        BaseViewBinding baseViewBinding = this.binding;
+        // binding must already be set when setupListeners runs.
+        NullChecks.checkNotNull(baseViewBinding);
+        ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
+        getOnBackPressedDispatcher().addCallback(new u(this, 1));
+        ActivityClickListener activityClickListener = new ActivityClickListener(this, 8);
+        ImageView ivBack = activityCategoryBinding.ivBack;
+        NullChecks.checkNotNullExpressionValue(ivBack, "ivBack");
+        ViewUtil.setOnClickListener(ivBack, activityClickListener, 0.95f);
+    }
+
+    @Override
+    public final void setupViews() {
+        BaseViewBinding baseViewBinding = this.binding;
+        NullChecks.checkNotNull(baseViewBinding);
+        ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
+        FrameAdLayout frameAdContainer = activityCategoryBinding.frameAdContainer;
+        NullChecks.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
+        displayAdaptiveNativeAdToView(frameAdContainer);
+        ItemClickListener itemClickListener = new ItemClickListener(this, 0);
+        CategoryAdapter categoryAdapter = this.adapter;
+        // The click listener is attached before the adapter is handed to the RecyclerView.
+        categoryAdapter.setOnItemClickListener(itemClickListener);
+        RecyclerView recyclerView = activityCategoryBinding.rvCategory;
+        // Content changes in the adapter do not change the RecyclerView's own size.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(categoryAdapter);
+    }
+
+    @Override
+    public final void onPostInit() {
+        CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
+        // The observer is registered before either branch publishes. LiveData keeps the latest
+        // value, so the cached list reaches the observer even if setValue runs before this
+        // activity is started.
+        categoryViewModel.contentState.observe(this, new ObserverWrapper(0, new LiveDataObserverFactory(this, 4)));
+        CategoryViewModel categoryViewModel2 = (CategoryViewModel) this.viewModel.getValue();
+        CategoryAPI categoryApi = categoryViewModel2.categoryApi;
+        if (categoryApi != null) {
+            // Already loaded: publish the cached categories again.
+            List<Category> data = categoryApi.getData();
+            categoryViewModel2.contentState.setValue(data);
+        } else {
+            // Only when nothing is cached: the load runs on the IO dispatcher in the view model's
+            // scope, not the activity's.
+            ActivityUtil.launch(BindingUtil.viewModelScope(categoryViewModel2), IoDispatcher.IO, 0, new LoadCategoriesBlock(categoryViewModel2, this, null), 2);
+        }
+    }
+}

@@ -1,0 +1,294 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.model.Category;
+import com.nortevel.coloringbook.doll.fillcolor.model.CategoryDetail;
+import com.nortevel.coloringbook.doll.fillcolor.viewmodel.CategoryViewModel;
+
+import java.io.File;
+import java.util.Iterator;
+
+import unnamed.ActivityCategoryDetailsBinding;
+import unnamed.ActivityUtil;
+import unnamed.BaseViewBinding;
+import unnamed.BindingUtil;
+import unnamed.CategoryClickListener;
+import unnamed.DetailsAdapter;
+import unnamed.DialogCallback;
+import unnamed.DialogCloser;
+import unnamed.DialogUtil;
+import unnamed.FileUtil;
+import unnamed.IoDispatcher;
+import unnamed.ItemClickListener;
+import unnamed.LazyViewModel;
+import unnamed.LiveDataObserverFactory;
+import unnamed.LoadDetailsBlock;
+import unnamed.LoadPopularBlock;
+import unnamed.NoOpCallback;
+import unnamed.NullChecks;
+import unnamed.ObserverWrapper;
+import unnamed.PendingCategory;
+import unnamed.ReflectionUtil;
+import unnamed.ResourceIds;
+import unnamed.ShowDetailAction;
+import unnamed.StringResources;
+import unnamed.ToastUtil;
+import unnamed.UnlockDetailBlock;
+import unnamed.ViewIds;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
+
+/**
+ * Shows the images of one category or the popular list. Locked items go through an unlock dialog,
+ * and premium users get everything unlocked on resume.
+ */
+public final class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetailsBinding> {
+    /**
+     * This listener is later cast to PendingCategory in onAdResult and onResume. It must stay that
+     * type and hold the last pending item and its position.
+     */
+    public final ItemClickListener itemClickListener = new ItemClickListener(this, 1);
+    public final DetailsAdapter adapter;
+    public final LazyViewModel viewModel;
+    public Category category;
+    public int position;
+    /**
+     * 0 means no unlock flow is pending. Any positive value makes onResume refresh locks once, and
+     * 1 also reopens the pending item.
+     */
+    public int unlockState;
+    public boolean isPopular;
+
+    public CategoryDetailsActivity() {
+        ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 2);
+        LazyViewModel lazyViewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 3), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 1));
+        this.viewModel = lazyViewModel;
+        this.adapter = new DetailsAdapter();
+    }
+
+    @Override
+    public final BaseViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(ResourceIds.activity_category_details, (ViewGroup) null, false);
+        int i = ViewIds.frameAdContainer;
+        FrameAdLayout frameAdLayout = (FrameAdLayout) BindingUtil.findChildViewById(i, inflate);
+        if (frameAdLayout != null) {
+            i = ViewIds.ivBack;
+            ImageView imageView = (ImageView) BindingUtil.findChildViewById(i, inflate);
+            if (imageView != null) {
+                i = ViewIds.ivFilter;
+                ImageView imageView2 = (ImageView) BindingUtil.findChildViewById(i, inflate);
+                if (imageView2 != null) {
+                    i = ViewIds.rvImage;
+                    RecyclerView recyclerView = (RecyclerView) BindingUtil.findChildViewById(i, inflate);
+                    if (recyclerView != null) {
+                        i = ViewIds.statusBarLayout;
+                        if (((StatusBarLayout) BindingUtil.findChildViewById(i, inflate)) != null) {
+                            i = ViewIds.tvTitle;
+                            TextView textView = (TextView) BindingUtil.findChildViewById(i, inflate);
+                            if (textView != null) {
+                                return new ActivityCategoryDetailsBinding((ConstraintLayout) inflate, frameAdLayout, imageView, imageView2, recyclerView, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        BaseViewBinding baseViewBinding = this.binding;
+        NullChecks.checkNotNull(baseViewBinding);
+        ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
+        getOnBackPressedDispatcher().addCallback(new u(this, 2));
+        ImageView ivBack = activityCategoryDetailsBinding.ivBack;
+        NullChecks.checkNotNullExpressionValue(ivBack, "ivBack");
+        ViewUtil.setOnClickListener(ivBack, new CategoryClickListener(this, 0), 0.95f);
+        ImageView ivFilter = activityCategoryDetailsBinding.ivFilter;
+        NullChecks.checkNotNullExpressionValue(ivFilter, "ivFilter");
+        ViewUtil.setOnClickListener(ivFilter, new CategoryClickListener(this, 1), 0.95f);
+    }
+
+    @Override
+    public final void setupViews() {
+        BaseViewBinding baseViewBinding = this.binding;
+        NullChecks.checkNotNull(baseViewBinding);
+        ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
+        FrameAdLayout frameAdContainer = activityCategoryDetailsBinding.frameAdContainer;
+        NullChecks.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
+        displayAdaptiveNativeAdToView(frameAdContainer);
+        TextView textView = activityCategoryDetailsBinding.tvTitle;
+        // The popular label takes priority over the category name. With neither, the title keeps
+        // its layout text.
+        if (this.isPopular) {
+            textView.setText(getString(StringResources.label_popular));
+        } else {
+            Category category = this.category;
+            if (category != null) {
+                textView.setText(category.getName());
+            }
+        }
+        this.adapter.setOnItemClickListener(this.itemClickListener);
+        RecyclerView recyclerView = activityCategoryDetailsBinding.rvImage;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final boolean canCreate() {
+        boolean z;
+        Intent intent = getIntent();
+        this.isPopular = intent != null ? intent.getBooleanExtra("IS_POPULAR", false) : false;
+        Intent intent2 = getIntent();
+        Bundle bundleExtra = intent2 != null ? intent2.getBundleExtra("bundle_extra") : null;
+        Parcelable parcelable = null;
+        // Typed lookup on newer platforms first, the untyped one as fallback; failures leave it null.
+        if (Build.VERSION.SDK_INT >= 34 && bundleExtra != null) {
+            try {
+                parcelable = bundleExtra.getParcelable("CATEGORY", Category.class);
+            } catch (Throwable th) {
+                parcelable = null;
+            }
+        }
+        if (parcelable == null) {
+            try {
+                parcelable = bundleExtra != null ? bundleExtra.getParcelable("CATEGORY") : null;
+            } catch (Throwable th) {
+            }
+        }
+        // The cast throws ClassCastException if the extra is a Parcelable of another type.
+        Category category = (Category) parcelable;
+        this.category = category;
+        if (category != null || this.isPopular) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final void onPostInit() {
+        ((CategoryViewModel) this.viewModel.getValue()).loadingState.observe(this, new ObserverWrapper(1, new LiveDataObserverFactory(this, 5)));
+        // Popular takes precedence even if a category was also passed.
+        if (this.isPopular) {
+            CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
+            // The premium flag is read once at launch. Later changes are handled in onResume.
+            boolean premiumEnable = isPremiumEnable();
+            ActivityUtil.launch(BindingUtil.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadPopularBlock(categoryViewModel, this, premiumEnable, null), 2);
+            return;
+        }
+        Category category = this.category;
+        if (category != null) {
+            CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
+            boolean premiumEnable = isPremiumEnable();
+            ActivityUtil.launch(BindingUtil.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadDetailsBlock(this, category, premiumEnable, categoryViewModel, null), 2);
+        }
+    }
+
+    /**
+     * There are three paths. A locked item shows the unlock dialog. An item whose file exists goes
+     * through an interstitial and then opens. Anything else is loaded behind a blocking dialog. A
+     * null item is ignored.
+     */
+    public final void onDetailClicked(CategoryDetail categoryDetail, int i) {
+        if (categoryDetail == null) {
+            return;
+        }
+        if (categoryDetail.isLocked) {
+            String categoryThumb = categoryDetail.categoryThumb;
+            logEvent("show_dialog_unlock");
+            DialogUtil.showUnlockDialog(this, categoryThumb, new DialogCallback(this, 3), new DialogCallback(this, 4), new DialogCallback(this, 5), new NoOpCallback(0));
+            return;
+        }
+        String str2 = categoryDetail.path;
+        if (str2 != null && FileUtil.isFileValid(new File(str2))) {
+            showRandomInterstitial(new ShowDetailAction(this, categoryDetail, 0));
+            return;
+        }
+        WeakAlertDialog createDialog = DialogUtil.createDialog(this);
+        // Neither touch nor back can dismiss this dialog. Both dialogCloser and UnlockDetailBlock
+        // receive it.
+        createDialog.setCanceledOnTouchOutside(false);
+        createDialog.setCancelable(false);
+        createDialog.show();
+        DialogCloser dialogCloser = new DialogCloser(createDialog, this);
+        // lifecycleScope ties this work to the activity, not to the view model.
+        ActivityUtil.launch(BindingUtil.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new UnlockDetailBlock(this, categoryDetail, dialogCloser, i, createDialog, null), 2);
+    }
+
+    /**
+     * On true, the pending item is unlocked, its row refreshed, and it is opened again. On false,
+     * only a toast is shown. With no pending item nothing happens.
+     */
+    public final void onAdResult(boolean z) {
+        if (z) {
+            PendingCategory pendingCategory = (PendingCategory) this.itemClickListener;
+            CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.category;
+            if (categoryDetail != null) {
+                int i = pendingCategory.position;
+                categoryDetail.isLocked = false;
+                this.adapter.notifyItemChangedWithEmptyPayload(i);
+                // isLocked must be false before this call, otherwise onDetailClicked would show
+                // the unlock dialog again.
+                onDetailClicked(categoryDetail, i);
+                return;
+            }
+            return;
+        }
+        ToastUtil.showToast(StringResources.toast_ad_load_failed, this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The state is reset to 0 whatever the premium result, so this block runs once per unlock
+        // flow.
+        if (this.unlockState > 0) {
+            if (isPremiumEnable()) {
+                DetailsAdapter detailsAdapter = this.adapter;
+                // With an empty adapter nothing is unlocked and the pending item is not reopened,
+                // even when the state is 1.
+                if (!detailsAdapter.isEmpty()) {
+                    Iterable itemList = detailsAdapter.getItemList();
+                    NullChecks.checkNotNullExpressionValue(itemList, "getItemList(...)");
+                    Iterator it = itemList.iterator();
+                    while (it.hasNext()) {
+                        ((CategoryDetail) it.next()).isLocked = false;
+                    }
+                    // Every row may have changed, so the whole list is refreshed.
+                    detailsAdapter.notifyDataSetChanged();
+                    if (this.unlockState == 1) {
+                        PendingCategory pendingCategory = (PendingCategory) this.itemClickListener;
+                        CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.category;
+                        if (categoryDetail != null) {
+                            // This is set again because the pending item is not guaranteed to be
+                            // in the adapter list unlocked above.
+                            categoryDetail.isLocked = false;
+                            onDetailClicked(categoryDetail, pendingCategory.position);
+                        }
+                    }
+                }
+            }
+            this.unlockState = 0;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.LockableViewPager;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+
+import me.relex.circleindicator.CircleIndicator;
+
+import unnamed.ActivityClickListener;
+import unnamed.ActivityIntroBinding;
+import unnamed.ActivityLifecycleUtil;
+import unnamed.ActivityUtil;
+import unnamed.BaseViewBinding;
+import unnamed.BindingUtil;
+import unnamed.IntroCallback;
+import unnamed.IntroNativeAdListener;
+import unnamed.IntroPageChangeListener;
+import unnamed.IntroPagerAdapter;
+import unnamed.LazyAdapter;
+import unnamed.LazyUtil;
+import unnamed.NullChecks;
+import unnamed.ResourceIds;
+import unnamed.ViewIds;
+
+/**
+ * Onboarding pager with a native ad. Swiping is locked, so pages change only from code.
+ */
+public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
+    public final IntroPageChangeListener pageChangeListener = new IntroPageChangeListener(this, 0);
+    /**
+     * The adapter is built on the first getValue, which in this class happens in setupViews.
+     */
+    public final LazyAdapter pagerAdapter = LazyUtil.lazy(new IntroCallback(this, 2));
+    public final IntroNativeAdListener nativeAdListener = new IntroNativeAdListener(this, 1);
+    public boolean adShowed;
+    public boolean fullNativeEnabled = true;
+
+    @Override
+    public final BaseViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(ResourceIds.activity_intro, (ViewGroup) null, false);
+        int i = ViewIds.adView;
+        FrameAdLayout adLayout = (FrameAdLayout) BindingUtil.findChildViewById(i, inflate);
+        if (adLayout != null) {
+            i = ViewIds.dots_indicator;
+            CircleIndicator circleIndicator = (CircleIndicator) BindingUtil.findChildViewById(i, inflate);
+            if (circleIndicator != null) {
+                i = ViewIds.flIndicator;
+                FrameLayout flIndicator = (FrameLayout) BindingUtil.findChildViewById(i, inflate);
+                if (flIndicator != null) {
+                    i = ViewIds.ivNext;
+                    ImageView ivNext = (ImageView) BindingUtil.findChildViewById(i, inflate);
+                    if (ivNext != null) {
+                        i = ViewIds.progressBar;
+                        ProgressBar progressBar = (ProgressBar) BindingUtil.findChildViewById(i, inflate);
+                        if (progressBar != null) {
+                            i = ViewIds.viewPager;
+                            LockableViewPager viewPager = (LockableViewPager) BindingUtil.findChildViewById(i, inflate);
+                            if (viewPager != null) {
+                                return new ActivityIntroBinding((ConstraintLayout) inflate, adLayout, circleIndicator, flIndicator, ivNext, progressBar, viewPager);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        BaseViewBinding baseViewBinding = this.binding;
+        NullChecks.checkNotNull(baseViewBinding);
+        ((ActivityIntroBinding) baseViewBinding).ivNext.setOnClickListener(new ActivityClickListener(this, 9));
+    }
+
+    @Override
+    public final void setupViews() {
+        // This is computed before pagerAdapter is first read below. It is false when shimmer is
+        // removed; otherwise it takes the INTRO_SCREEN_FULL_NATIVE test value, passed true as its
+        // default.
+        this.fullNativeEnabled = !isRemoveShimmer() && getAbTesting("INTRO_SCREEN_FULL_NATIVE", true);
+        BaseViewBinding baseViewBinding = this.binding;
+        NullChecks.checkNotNull(baseViewBinding);
+        ActivityIntroBinding activityIntroBinding = (ActivityIntroBinding) baseViewBinding;
+        // 8 is View.GONE and 0 is View.VISIBLE, so the next button starts hidden and the progress
+        // bar starts shown.
+        activityIntroBinding.ivNext.setVisibility(8);
+        activityIntroBinding.progressBar.setVisibility(0);
+        FrameAdLayout adView = activityIntroBinding.adView;
+        NullChecks.checkNotNullExpressionValue(adView, "adView");
+        displayNativeMediumAdToView(adView, buildNativeMediumStyle(ActivityUtil.defaultStyle), this.nativeAdListener);
+        activityIntroBinding.viewPager.setAdapter((IntroPagerAdapter) this.pagerAdapter.getValue());
+        LockableViewPager lockableViewPager = activityIntroBinding.viewPager;
+        lockableViewPager.setSwipeLocked(true);
+        lockableViewPager.addOnPageChangeListener(this.pageChangeListener);
+        CircleIndicator dotsIndicator = activityIntroBinding.dotsIndicator;
+        NullChecks.checkNotNullExpressionValue(dotsIndicator, "dotsIndicator");
+        LockableViewPager viewPager = ((ActivityIntroBinding) this.binding).viewPager;
+        NullChecks.checkNotNullExpressionValue(viewPager, "viewPager");
+        // The adapter is set first because the indicator takes its page count from the pager's
+        // adapter.
+        dotsIndicator.setViewPager(viewPager);
+    }
+
+    @Override
+    public final void initData() {
+        Intent intent = getIntent();
+        // LanguageActivity supplies this flag. It is false when there is no intent or no extra.
+        this.adShowed = intent != null ? intent.getBooleanExtra("EXTRA_AD_SHOWED", false) : false;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The callback is registered only after super.onCreate has run.
+        ActivityLifecycleUtil.addLifecycleCallback(this, new IntroCallback(this, 3));
+    }
+}

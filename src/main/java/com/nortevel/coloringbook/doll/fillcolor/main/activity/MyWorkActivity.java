@@ -1,0 +1,252 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.appcompat.widget.WrapGridLayoutManager;
+import androidx.appcompat.widget.layout.UIConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.viewmodel.MyWorkViewModel;
+
+import unnamed.ActivityMyWorkBinding;
+import unnamed.BackPressedDispatcher;
+import unnamed.BaseViewBinding;
+import unnamed.CallbackAdapter;
+import unnamed.CategoryAdapter;
+import unnamed.Checks;
+import unnamed.ChildItemClickListener;
+import unnamed.ConfirmClickListener;
+import unnamed.DialogBinding;
+import unnamed.DialogCancelListener;
+import unnamed.ExtensionUtils;
+import unnamed.ItemClickListener;
+import unnamed.LazyViewModel;
+import unnamed.LiveDataObserverFactory;
+import unnamed.MultiTypeItemAdapter;
+import unnamed.MyWorkClickListener;
+import unnamed.ObserverWrapper;
+import unnamed.PermissionResultContract;
+import unnamed.ReflectionUtils;
+import unnamed.ResourceIds;
+import unnamed.ResultLauncher;
+import unnamed.StyleResources;
+import unnamed.ViewIds;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
+import unnamed.WorkItem;
+
+/**
+ * Lists the user's works in a two-column grid under two tabs, incomplete and complete. The
+ * selected tab decides which set is loaded on each resume.
+ */
+public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
+    public static final int STABLE = 0;
+    public final LazyViewModel viewModel;
+    public final MultiTypeItemAdapter adapter;
+    public final ItemClickListener itemClickListener;
+    public final ResultLauncher activityLauncher;
+
+    public MyWorkActivity() {
+        ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 6);
+        this.viewModel = new LazyViewModel(ReflectionUtils.getKotlinClass(MyWorkViewModel.class), new ViewModelOwnerProvider(this, 7), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 3));
+        this.adapter = new MultiTypeItemAdapter(2);
+        this.itemClickListener = new ItemClickListener(this, 3);
+
+        // Registered in the constructor, before the activity starts, as the AndroidX result API
+        // requires.
+        this.activityLauncher = registerForAppActivityResult(new PermissionResultContract(), new CallbackAdapter(this, 14));
+    }
+
+    /**
+     * Static, so the activity is passed in explicitly. A fresh DialogBinding is inflated on every
+     * call, giving each dialog its own views. Both buttons receive the same dialog. Confirm also
+     * gets the item and its position.
+     */
+    public static final void showConfirmDialog(MyWorkActivity activity, WorkItem item, int position) {
+        DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
+        WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, StyleResources.CustomTransparentDialog)
+                .setView((FrameLayout) dialogBinding.root).create();
+        ViewUtil.setOnClickListener(dialogBinding.btnCancel, new DialogCancelListener(dialog, 1), 0.95f);
+        ViewUtil.setOnClickListener(dialogBinding.btnConfirm, new ConfirmClickListener(dialog, item, activity, position), 0.95f);
+        dialog.show();
+    }
+
+    @Override
+    public final BaseViewBinding createBinding() {
+        // Guidelines, ivDialog and the text views are only checked for presence, not kept. i
+        // tracks the id being checked, so the exception names the first one missing.
+        View inflate = getLayoutInflater().inflate(ResourceIds.activity_my_work, null, false);
+        int i = ViewIds.constraintLayoutNoPicture;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ExtensionUtils.findChildViewById(i, inflate);
+        if (constraintLayout != null) {
+            i = ViewIds.frameAdContainer;
+            FrameAdLayout frameAdLayout = (FrameAdLayout) ExtensionUtils.findChildViewById(i, inflate);
+            if (frameAdLayout != null) {
+                i = ViewIds.glBottom;
+                if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                    i = ViewIds.glEnd;
+                    if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                        i = ViewIds.glStart;
+                        if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                            i = ViewIds.glTop;
+                            if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                                i = ViewIds.ivBack;
+                                ImageView imageView = (ImageView) ExtensionUtils.findChildViewById(i, inflate);
+                                if (imageView != null) {
+                                    i = ViewIds.ivDialog;
+                                    if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                                        i = ViewIds.rvImage;
+                                        RecyclerView recyclerView = (RecyclerView) ExtensionUtils.findChildViewById(i, inflate);
+                                        if (recyclerView != null) {
+                                            i = ViewIds.statusBarLayout;
+                                            if (((StatusBarLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                                                i = ViewIds.tabComplete;
+                                                TextView textView = (TextView) ExtensionUtils.findChildViewById(i, inflate);
+                                                if (textView != null) {
+                                                    i = ViewIds.tabInComplete;
+                                                    TextView textView2 = (TextView) ExtensionUtils.findChildViewById(i, inflate);
+                                                    if (textView2 != null) {
+                                                        i = ViewIds.tabLayoutMyWork;
+                                                        UIConstraintLayout uIConstraintLayout = (UIConstraintLayout) ExtensionUtils.findChildViewById(i, inflate);
+                                                        if (uIConstraintLayout != null) {
+                                                            i = ViewIds.tvColorNow;
+                                                            TextView tvColorNow = (TextView) ExtensionUtils.findChildViewById(i, inflate);
+                                                            if (tvColorNow != null) {
+                                                                i = ViewIds.tvDescription;
+                                                                if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                                                                    i = ViewIds.tvTitle;
+                                                                    if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                                                                        // The root is cast to ConstraintLayout, so the
+                                                                        // layout's top-level element must stay one.
+                                                                        return new ActivityMyWorkBinding((ConstraintLayout) inflate, constraintLayout, frameAdLayout, imageView, recyclerView, textView, textView2, uIConstraintLayout, tvColorNow);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
+        Checks.checkNotNull(activityMyWorkBinding);
+
+        BackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
+        u activityCallback = new u(this, 3);
+        // getClass() is called only for its side effect: it throws NullPointerException if the
+        // dispatcher is null.
+        onBackPressedDispatcher.getClass();
+        onBackPressedDispatcher.addCallback(activityCallback);
+
+        ViewUtil.setOnClickListener(activityMyWorkBinding.ivBack, new MyWorkClickListener(this, 0), 0.95f);
+        ViewUtil.setOnClickListener(activityMyWorkBinding.tvColorNow, new MyWorkClickListener(this, 1), 0.95f);
+        activityMyWorkBinding.tabInComplete.setOnClickListener(new MyWorkClickListener(this, 2));
+        activityMyWorkBinding.tabComplete.setOnClickListener(new MyWorkClickListener(this, 3));
+
+        CategoryAdapter categoryAdapter = this.adapter;
+        categoryAdapter.setOnItemClickListener(this.itemClickListener);
+        // Taps on a whole cell and taps on views inside a cell go to separate listeners.
+        categoryAdapter.setOnChildItemClickListener(new ChildItemClickListener(this));
+    }
+
+    @Override
+    public final void setupViews() {
+        ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
+        Checks.checkNotNull(activityMyWorkBinding);
+
+        this.displayAdaptiveNativeAdToView(activityMyWorkBinding.frameAdContainer);
+        // Starts on the incomplete tab. onResume loads nothing unless one of the two tabs is
+        // selected.
+        activityMyWorkBinding.tabInComplete.setSelected(true);
+        activityMyWorkBinding.tabComplete.setSelected(false);
+
+        RecyclerView recyclerView = activityMyWorkBinding.rvImage;
+        recyclerView.setHasFixedSize(true);
+        // Two columns.
+        recyclerView.setLayoutManager(new WrapGridLayoutManager(this, 2));
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final void onPostInit() {
+        MyWorkViewModel myWorkViewModel = this.getViewModel();
+        // Observed with this activity as the owner, so updates stop once it is destroyed.
+        myWorkViewModel.worksState.observe(this, new ObserverWrapper(3, new LiveDataObserverFactory(this, 7)));
+    }
+
+    public final MyWorkViewModel getViewModel() {
+        return (MyWorkViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Selects view and clears every other child of tabLayoutMyWork. A view that is not a child
+     * leaves all tabs unselected, and the next onResume then loads nothing.
+     */
+    public final void selectTab(View view) {
+        ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
+        Checks.checkNotNull(activityMyWorkBinding);
+
+        UIConstraintLayout uIConstraintLayout = activityMyWorkBinding.tabLayoutMyWork;
+        Checks.checkNotNullExpressionValue(uIConstraintLayout, "tabLayoutMyWork");
+        int childCount = uIConstraintLayout.getChildCount();
+
+        for (int i2 = 0; i2 < childCount; ++i2) {
+            View childAt = uIConstraintLayout.getChildAt(i2);
+            childAt.setSelected(Checks.areEqual(childAt, view));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ActivityMyWorkBinding bindingg;
+        boolean selected;
+        // Failures while refreshing the list are ignored.
+        try {
+            bindingg = (ActivityMyWorkBinding) this.binding;
+            Checks.checkNotNull(bindingg);
+            selected = bindingg.tabInComplete.isSelected();
+        } catch (Throwable e) {
+            // With no usable binding, the method returns without loading.
+            return;
+        }
+        TextView tabComplete = bindingg.tabComplete;
+
+        try {
+            // The incomplete tab wins: if both tabs are selected, complete is cleared. Incomplete
+            // loads with false and complete with true.
+            if (selected) {
+                tabComplete.setSelected(false);
+                this.getViewModel().loadWorks(this, false);
+            } else if (tabComplete.isSelected()) {
+                bindingg.tabInComplete.setSelected(false);
+                this.getViewModel().loadWorks(this, true);
+            }
+        } catch (Throwable e) {
+        }
+    }
+}

@@ -1,0 +1,438 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.activity;
+
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.u;
+
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+
+import java.util.List;
+
+import unnamed.ActivityPremiumBinding;
+import unnamed.ActivityUtil;
+import unnamed.BaseViewBinding;
+import unnamed.BillingManager;
+import unnamed.DialogCancelListener;
+import unnamed.GlobalLayoutCallback;
+import unnamed.Intrinsics;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.PendingPurchasesConfig;
+import unnamed.PremiumAction;
+import unnamed.PremiumBillingCallback;
+import unnamed.PremiumClickListener;
+import unnamed.PremiumStore;
+import unnamed.ProductInfo;
+import unnamed.PurchaseResult;
+import unnamed.ResourceIds;
+import unnamed.StoreClient;
+import unnamed.StoreClientBuilder;
+import unnamed.StyleResources;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+import unnamed.WindowUtil;
+
+/**
+ * Paywall screen: shows three plans, records the chosen product id and drives a BillingManager
+ * that is created in initData, connected on every resume and torn down in onDestroy.
+ */
+public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> {
+
+    /**
+     * Purchasable product ids. Every id in the two SKU lists must also be in allSkus, because
+     * onPurchaseUpdated grants premium only for ids found there.
+     */
+    public static final List<String> lifetimeSkus = ActivityUtil.ofSingle("iap_lifetime");
+    public static final List<String> subscriptionSkus = ActivityUtil.ofArray(new String[]{"sub_month", "sub_year"});
+    public static final List<String> allSkus = ActivityUtil.ofArray(new String[]{"sub_month", "sub_year", "iap_lifetime"});
+    /**
+     * Must equal one of the three ids, or updatePlanSelection leaves no plan highlighted.
+     */
+    public String selectedSku = "sub_month";
+    public boolean isPending;
+    public final PremiumBillingCallback purchaseCallback = new PremiumBillingCallback(this);
+    public final PremiumBillingCallback restoreCallback = new PremiumBillingCallback(this);
+    public final PremiumBillingCallback errorCallback = new PremiumBillingCallback(this);
+    public BillingManager billingManager;
+
+    /**
+     * Builds the binding by hand. id2 is reassigned before each lookup so that the exception at
+     * the end names the first missing view. Several lookups only require the view to exist and are
+     * not passed to the binding. The layout root must be a ConstraintLayout, or the cast on return
+     * throws.
+     */
+    @Override
+    public final BaseViewBinding createBinding() {
+        LayoutInflater from = getLayoutInflater();
+        View rootView = from.inflate(ResourceIds.activity_premium, null, false);
+        int id2 = ViewIds.constraintLayoutAnnually;
+        ConstraintLayout annuallyLayout = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+        if (annuallyLayout != null) {
+            id2 = ViewIds.constraintLayoutLifetime;
+            ConstraintLayout lifetimeLayout = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+            if (lifetimeLayout != null) {
+                id2 = ViewIds.constraintLayoutMonthly;
+                ConstraintLayout monthlyLayout = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                if (monthlyLayout != null) {
+                    id2 = ViewIds.constraintLayoutPremiumPlan;
+                    ConstraintLayout planLayout = (ConstraintLayout) ViewFinder.findChildViewById(id2, rootView);
+                    if (planLayout != null) {
+                        id2 = ViewIds.ivBack;
+                        ImageView backButton = (ImageView) ViewFinder.findChildViewById(id2, rootView);
+                        if (backButton != null) {
+                            id2 = ViewIds.ivBackground;
+                            ImageView background = (ImageView) ViewFinder.findChildViewById(id2, rootView);
+                            if (background != null) {
+                                id2 = ViewIds.layoutFeature1;
+                                LinearLayout feature1 = (LinearLayout) ViewFinder.findChildViewById(id2, rootView);
+                                if (feature1 != null) {
+                                    id2 = ViewIds.layoutFeature2;
+                                    LinearLayout feature2 = (LinearLayout) ViewFinder.findChildViewById(id2, rootView);
+                                    if (feature2 != null) {
+                                        id2 = ViewIds.layoutFeature3;
+                                        LinearLayout feature3 = (LinearLayout) ViewFinder.findChildViewById(id2, rootView);
+                                        if (feature3 != null) {
+                                            id2 = ViewIds.layoutFeature4;
+                                            LinearLayout feature4 = (LinearLayout) ViewFinder.findChildViewById(id2, rootView);
+                                            if (feature4 != null) {
+                                                id2 = ViewIds.layoutTitle;
+                                                LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(id2, rootView);
+                                                if (titleLayout != null) {
+                                                    id2 = ViewIds.line;
+                                                    View line = ViewFinder.findChildViewById(id2, rootView);
+                                                    if (line != null) {
+                                                        id2 = ViewIds.scrollView;
+                                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(id2, rootView);
+                                                        if (scrollView != null) {
+                                                            id2 = ViewIds.statusBarLayout;
+                                                            StatusBarLayout statusBarLayout = (StatusBarLayout) ViewFinder.findChildViewById(id2, rootView);
+                                                            if (statusBarLayout != null) {
+                                                                id2 = ViewIds.tvAnnually;
+                                                                TextView tvAnnually = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                if (tvAnnually != null) {
+                                                                    id2 = ViewIds.tvAnnuallyDetail;
+                                                                    TextView tvAnnuallyDetail = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                    if (tvAnnuallyDetail != null) {
+                                                                        id2 = ViewIds.tvAnnuallyPrice;
+                                                                        TextView tvAnnuallyPrice = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                        if (tvAnnuallyPrice != null) {
+                                                                            id2 = ViewIds.tvLifetime;
+                                                                            TextView tvLifetime = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                            if (tvLifetime != null) {
+                                                                                id2 = ViewIds.tvLifetimeDetail;
+                                                                                TextView tvLifetimeDetail = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                if (tvLifetimeDetail != null) {
+                                                                                    id2 = ViewIds.tvLifetimePrice;
+                                                                                    TextView tvLifetimePrice = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                    if (tvLifetimePrice != null) {
+                                                                                        id2 = ViewIds.tvMonthly;
+                                                                                        TextView tvMonthly = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                        if (tvMonthly != null) {
+                                                                                            id2 = ViewIds.tvMonthlyDetail;
+                                                                                            TextView tvMonthlyDetail = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                            if (tvMonthlyDetail != null) {
+                                                                                                id2 = ViewIds.tvMonthlyPrice;
+                                                                                                TextView tvMonthlyPrice = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                if (tvMonthlyPrice != null) {
+                                                                                                    id2 = ViewIds.tvRestorePurchase;
+                                                                                                    TextView tvRestorePurchase = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                    if (tvRestorePurchase != null) {
+                                                                                                        id2 = ViewIds.tvSubscribeNow;
+                                                                                                        TextView tvSubscribeNow = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                        if (tvSubscribeNow != null) {
+                                                                                                            id2 = ViewIds.tvSubscriptionDescription;
+                                                                                                            TextView tvSubscriptionDescription = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                            if (tvSubscriptionDescription != null) {
+                                                                                                                id2 = ViewIds.tvTermsConditions;
+                                                                                                                TextView tvTermsConditions = (TextView) ViewFinder.findChildViewById(id2, rootView);
+                                                                                                                if (tvTermsConditions != null) {
+                                                                                                                    return new ActivityPremiumBinding((ConstraintLayout) rootView, annuallyLayout, lifetimeLayout, monthlyLayout, backButton, line, scrollView, tvAnnuallyPrice, tvLifetimePrice, tvMonthlyPrice, tvRestorePurchase, tvSubscribeNow, tvTermsConditions);
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+    }
+
+    /**
+     * Each PremiumClickListener gets a distinct index from 0 to 6, and that index picks the action
+     * for its view. Reusing an index gives two views the same behaviour.
+     */
+    @Override
+    public final void setupListeners() {
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        u backCallback = new u(this, 4);
+        // getClass() throws NullPointerException if there is no dispatcher, before a callback is
+        // added to it.
+        dispatcher.getClass();
+        dispatcher.addCallback(backCallback);
+
+        PremiumClickListener backClick = new PremiumClickListener(this, 0);
+        binding.ivBack.setOnClickListener(backClick);
+
+        binding.constraintLayoutAnnually.setOnClickListener(new PremiumClickListener(this, 1));
+        binding.constraintLayoutMonthly.setOnClickListener(new PremiumClickListener(this, 2));
+        binding.constraintLayoutLifetime.setOnClickListener(new PremiumClickListener(this, 3));
+        binding.tvSubscribeNow.setOnClickListener(new PremiumClickListener(this, 4));
+        binding.tvTermsConditions.setOnClickListener(new PremiumClickListener(this, 5));
+        binding.tvRestorePurchase.setOnClickListener(new PremiumClickListener(this, 6));
+    }
+
+    /**
+     * The window calls are wrapped one by one so that a failure in one does not stop the ones
+     * after it.
+     */
+    @Override
+    public final void setupViews() {
+        Window window = getWindow();
+        if (window != null) {
+            try {
+                window.clearFlags(67108864);
+            } catch (Throwable unused) {
+            }
+            try {
+                window.addFlags(Integer.MIN_VALUE);
+            } catch (Throwable unused2) {
+            }
+            try {
+                window.setStatusBarColor(0);
+            } catch (Throwable unused3) {
+            }
+            WindowUtil.setWindowFlags(window, 1024);
+        }
+
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        // The layout listener needs the binding, so it is registered only after the binding has
+        // been checked.
+        ViewTreeObserver vto = binding.scrollView.getViewTreeObserver();
+        ViewTreeObserver.OnGlobalLayoutListener l = new GlobalLayoutCallback(binding, 1);
+        vto.addOnGlobalLayoutListener(l);
+
+        // Resets the choice to the monthly plan on every setup so that the highlight matches
+        // selectedSku from the first frame.
+        this.selectedSku = "sub_month";
+        updatePlanSelection();
+    }
+
+    /**
+     * The dialog cannot be cancelled by back or by an outside touch, so the OK view is the only
+     * way to close it. onDismissListener therefore runs once, when OK is tapped. The dialog root
+     * must be a LinearLayout.
+     */
+    public final void showBillingErrorDialog(DialogInterface.OnDismissListener onDismissListener) {
+        LayoutInflater inflater = getLayoutInflater();
+        View dialogView = inflater.inflate(ResourceIds.dialog_billing_error, null, false);
+        int id2 = ViewIds.dialogButtonPosition;
+        TextView tvOk = (TextView) ViewFinder.findChildViewById(id2, dialogView);
+        if (tvOk != null) {
+            id2 = ViewIds.tvDescription;
+            TextView tvDescription = (TextView) ViewFinder.findChildViewById(id2, dialogView);
+            if (tvDescription != null) {
+                LinearLayout rootLayout = (LinearLayout) dialogView;
+
+                WeakAlertDialog.Builder builder = new WeakAlertDialog.Builder(this, StyleResources.CustomDialogRounded);
+                builder.setView(rootLayout);
+                builder.setOnDismissListener(onDismissListener);
+
+                WeakAlertDialog dialog = builder.create();
+                Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+
+                tvOk.setOnClickListener(new DialogCancelListener(dialog, 2));
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.show();
+                return;
+            }
+        }
+        // Reached only when the OK view or the description view is missing from the dialog layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(id2)));
+    }
+
+    /**
+     * Highlights the plan whose id equals selectedSku. With one of the three ids exactly one plan
+     * is selected; any other value leaves all three unselected.
+     */
+    public final void updatePlanSelection() {
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        boolean isAnnually = Intrinsics.areEqual(this.selectedSku, "sub_year");
+        binding.constraintLayoutAnnually.setSelected(isAnnually);
+        
+        binding = (ActivityPremiumBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        boolean isMonthly = Intrinsics.areEqual(this.selectedSku, "sub_month");
+        binding.constraintLayoutMonthly.setSelected(isMonthly);
+        
+        binding = (ActivityPremiumBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        boolean isLifetime = Intrinsics.areEqual(this.selectedSku, "iap_lifetime");
+        binding.constraintLayoutLifetime.setSelected(isLifetime);
+    }
+
+    /**
+     * Stores the premium flag for every update, so a null result, a state other than 1 or an
+     * unknown id writes false and clears an earlier grant. The restore dialog appears only when
+     * premium was granted and checkRestore is set.
+     */
+    public static final void onPurchaseUpdated(PremiumActivity activity, PurchaseResult purchases, boolean checkRestore) {
+        // A null result counts as state 0 and has no product, so it can never grant premium.
+        int purchaseState = purchases != null ? purchases.purchaseState : 0;
+        String productId = null;
+        ProductInfo product = purchases != null ? purchases.product : null;
+        if (product != null) {
+            // The product id is cast to String; any other type there throws ClassCastException.
+            String firstProductId = (String) product.productId;
+            productId = firstProductId;
+        }
+        // Premium only for state 1 with a non-empty, known product id
+        boolean isPurchased = purchaseState == 1 && productId != null && productId.length() != 0 && allSkus.contains(productId);
+
+        PremiumStore.setPremium(activity, isPurchased);
+
+        if (isPurchased && checkRestore) {
+            activity.showCustomDialog(new PremiumAction(activity, 0));
+        }
+    }
+
+    /**
+     * Lifetime ids are passed first and subscription ids second; the BillingManager constructor
+     * relies on that order. The client itself is built later, in onResume.
+     */
+    @Override
+    public final void initData() {
+        List<String> list = lifetimeSkus;
+        // Fails fast with NullPointerException before any BillingManager exists.
+        if (BillingManager.isNull(list)) {
+            throw new NullPointerException("skus must be not null");
+        }
+        List<String> list2 = subscriptionSkus;
+        if (BillingManager.isNull(list2)) {
+            throw new NullPointerException("skus must be not null");
+        }
+        BillingManager billingManager = new BillingManager(list, list2);
+        billingManager.licenseKey = "";
+        billingManager.purchaseListener = this.purchaseCallback;
+        billingManager.restoreListener = this.restoreCallback;
+        billingManager.errorListener = this.errorCallback;
+        this.billingManager = billingManager;
+    }
+
+    /**
+     * Marks the manager inactive and clears its purchase listener first, so a late purchase update
+     * does not call back into this activity.
+     */
+    @Override
+    public final void onDestroy() {
+        BillingManager billingManager = this.billingManager;
+        if (billingManager != null) {
+            billingManager.isActive = false;
+            billingManager.purchaseListener = null;
+            // The clears are guarded so that a failure here still lets the connection be closed
+            // below.
+            try {
+                billingManager.inAppSkus.clear();
+                billingManager.subscriptionSkus.clear();
+                billingManager.productDetails.clear();
+                billingManager.purchases.clear();
+                billingManager.pendingPurchases.clear();
+            } catch (Throwable unused) {
+            }
+            StoreClient client = billingManager.client;
+            // endConnection is called only on a ready client, and a failure while closing is
+            // ignored so that super.onDestroy always runs.
+            if (client != null && client.isReady()) {
+                try {
+                    StoreClient client2 = billingManager.client;
+                    client2.endConnection();
+                } catch (Throwable unused2) {
+                }
+            }
+            // Setting the client to null makes the next onResume build a new client instead of
+            // reusing a closed one.
+            billingManager.client = null;
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The client is built lazily on the first resume, and again after onDestroy has set it to
+     * null.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BillingManager billingManager = this.billingManager;
+        if (billingManager != null) {
+            if (billingManager.client == null) {
+                StoreClientBuilder builder = new StoreClientBuilder(this);
+                // The pending-purchases config is built with false, and purchase updates go to the
+                // manager's own listener.
+                builder.pendingPurchases = new PendingPurchasesConfig(false);
+                builder.purchasesListener = billingManager.purchasesUpdatedListener;
+                StoreClient newClient = builder.build();
+                billingManager.client = newClient;
+            }
+            StoreClient client = billingManager.client;
+            boolean isReady = client.isReady();
+            if (!isReady) {
+                StoreClient client2 = billingManager.client;
+                boolean isConnecting;
+                // The state is read under the client's lock. A new connection starts only when the
+                // state is not 1, so repeated resumes do not start a second attempt while it is 1.
+                synchronized (client2.lock) {
+                    isConnecting = client2.connectionState == 1;
+                }
+                if (!isConnecting) {
+                    // A failure to start the connection is ignored; the next resume tries again.
+                    try {
+                        StoreClient client4 = billingManager.client;
+                        client4.startConnection(billingManager.connectionListener);
+                    } catch (Throwable unused) {
+                    }
+                }
+            } else {
+                // An already ready client skips reconnecting and goes straight to onClientReady
+                // with argument 2.
+                billingManager.onClientReady(2);
+            }
+        }
+    }
+}

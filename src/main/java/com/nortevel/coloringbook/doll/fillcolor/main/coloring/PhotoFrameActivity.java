@@ -1,0 +1,151 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.coloring;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.model.CategoryAPI;
+import com.nortevel.coloringbook.doll.fillcolor.model.Frame;
+import com.nortevel.coloringbook.doll.fillcolor.viewmodel.FrameViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityPhotoFramesBinding;
+import unnamed.BackPressDispatcher;
+import unnamed.BaseViewBinding;
+import unnamed.ClassReferences;
+import unnamed.ClickHandler;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineLauncher;
+import unnamed.FrameListObserver;
+import unnamed.LazyViewModel;
+import unnamed.LoadFramesTask;
+import unnamed.NullChecks;
+import unnamed.ObserverWrapper;
+import unnamed.ResourceIds;
+import unnamed.UiUtils;
+import unnamed.ViewIds;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelOwnerProvider;
+
+/**
+ * Screen listing photo frames in tabs, with a ViewPager2 and an ad container. Frames come from the
+ * FrameViewModel.
+ */
+public final class PhotoFrameActivity
+  extends BaseActivity<ActivityPhotoFramesBinding>
+{
+  public static final int defaultSelection = 0;
+  public final LazyViewModel viewModel;
+  
+  public PhotoFrameActivity()
+  {
+    // The view model is resolved only through viewModel.getValue(), which is first called in
+    // onPostInit.
+    ViewModelOwnerProvider localViewModelOwnerProvider = new ViewModelOwnerProvider(this, 8);
+    viewModel = new LazyViewModel(ClassReferences.of(FrameViewModel.class), new ViewModelOwnerProvider(this, 9), localViewModelOwnerProvider, new ViewModelFactoryProvider(this, 4));
+  }
+  
+  @Override
+  public final BaseViewBinding createBinding()
+  {
+    View view = getLayoutInflater().inflate(ResourceIds.activity_photo_frames, null, false);
+    // i always holds the id being looked up, so the exception at the end names the first view
+    // missing from the layout.
+    int i = ViewIds.frameAdContainer;
+    FrameAdLayout frameAdLayout = (FrameAdLayout) UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    if (frameAdLayout != null)
+    {
+      i = ViewIds.ivBack;
+      ImageView ivBack = (ImageView) UiUtils.findChildViewById(ViewIds.ivBack, view);
+      if (ivBack != null)
+      {
+        i = ViewIds.statusBarLayout;
+        StatusBarLayout statusBarLayout = (StatusBarLayout) UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+        if (statusBarLayout != null)
+        {
+          i = ViewIds.tabLayoutFrame;
+          TabLayout tabLayoutFrame = (TabLayout) UiUtils.findChildViewById(ViewIds.tabLayoutFrame, view);
+          if (tabLayoutFrame != null)
+          {
+            i = ViewIds.tvTitle;
+            TextView tvTitle = (TextView) UiUtils.findChildViewById(ViewIds.tvTitle, view);
+            if (tvTitle != null)
+            {
+              i = ViewIds.viewPager2Frame;
+              ViewPager2 viewPager2Frame = (ViewPager2) UiUtils.findChildViewById(ViewIds.viewPager2Frame, view);
+              if (viewPager2Frame != null) {
+                // statusBarLayout and tvTitle must exist for inflation to succeed, but the binding
+                // does not keep them.
+                return new ActivityPhotoFramesBinding((ConstraintLayout)view, frameAdLayout, ivBack, tabLayoutFrame, viewPager2Frame);
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+  
+  @Override
+  public final void setupListeners()
+  {
+    BackPressDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
+    u backCallback = new u(this, 9);
+    backPressedDispatcher.addCallback(backCallback);
+    // binding is created before setupListeners runs, so this check fails only if that order
+    // changes.
+    NullChecks.checkNotNull(binding);
+    ClickHandler backClick = new ClickHandler(this, 12);
+    ViewUtil.setOnClickListener(((ActivityPhotoFramesBinding)binding).ivBack, backClick, 0.95F);
+  }
+  
+  @Override
+  public final void setupViews()
+  {
+    NullChecks.checkNotNull(binding);
+    displayAdaptiveNativeAdToView(((ActivityPhotoFramesBinding)binding).frameAdContainer);
+  }
+
+  @Override
+  public final void onPostInit()
+  {
+    NullChecks.checkNotNull(binding);
+    final ActivityPhotoFramesBinding binding1 = (ActivityPhotoFramesBinding)binding;
+    // These start empty and are shared with the observer. Each list posted to contentState is
+    // handled through them and binding1.
+    ArrayList<ArrayList<String>> framesUrl = new ArrayList<>();
+    ArrayList<String> tabTitles = new ArrayList<>();
+
+    FrameViewModel viewModel1 = (FrameViewModel) viewModel.getValue();
+
+    // Observer xử lý框
+    FrameListObserver observer = new FrameListObserver(framesUrl, tabTitles, binding1, this);
+    // The observer is registered before loading starts, so the first posted list has a receiver.
+    viewModel1.contentState.observe(this, new ObserverWrapper(4, observer));
+
+    // Bắt đầu load框
+    FrameViewModel viewModel2 = (FrameViewModel) viewModel.getValue();
+    CategoryAPI categoryAPI = viewModel2.categoryApi;
+
+    // Frames already held in categoryApi are posted at once. Otherwise they load in the view
+    // model's scope on the background dispatcher, so the load is tied to the view model, not this
+    // activity.
+    if (categoryAPI != null) {
+      List<Frame> frames = categoryAPI.getFrame();
+      viewModel2.contentState.post(frames);
+    } else {
+      CoroutineLauncher.launch(UiUtils.viewModelScope(viewModel2), CoroutineDispatchers.background, 0, new LoadFramesTask(viewModel2, this, null), 2);
+    }
+  }
+}

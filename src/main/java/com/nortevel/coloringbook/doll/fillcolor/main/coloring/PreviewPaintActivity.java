@@ -1,0 +1,172 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.coloring;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+
+import com.bumptech.glide.a;
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
+
+import java.io.File;
+
+import unnamed.ActivityForResultContract;
+import unnamed.ActivityPreviewPaintBinding;
+import unnamed.BackPressDispatcher;
+import unnamed.BaseViewBinding;
+import unnamed.DiskCacheModes;
+import unnamed.FileUtil;
+import unnamed.ImageRequestBuilder;
+import unnamed.NullChecks;
+import unnamed.PreviewClickHandler;
+import unnamed.PreviewResultCallback;
+import unnamed.ResourceIds;
+import unnamed.ResultLauncher;
+import unnamed.UiUtils;
+import unnamed.ViewIds;
+
+/**
+ * Preview of a saved painting whose path comes from the "PATH" extra. Offers share, delete,
+ * add-frames and save-to-gallery actions.
+ */
+public final class PreviewPaintActivity
+  extends BaseActivity<ActivityPreviewPaintBinding>
+{
+  public static final int defaultValue = 0;
+  public final ResultLauncher deleteLauncher;
+  public final ResultLauncher galleryLauncher;
+  public File imageFile;
+
+  public PreviewPaintActivity()
+  {
+    // AndroidX requires result launchers to be registered before the activity is started, which is
+    // why this happens in the constructor. Callback index 0 serves the gallery launcher and 1 the
+    // delete launcher.
+    ResultLauncher galleryResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 0));
+    galleryLauncher = galleryResult;
+    ResultLauncher deleteResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 1));
+    deleteLauncher = deleteResult;
+  }
+  
+  @Override
+  public final BaseViewBinding createBinding()
+  {
+    View view = getLayoutInflater().inflate(ResourceIds.activity_preview_paint, null, false);
+    // i tracks the id being looked up, so the exception names the first missing view.
+    int i = ViewIds.frameAdContainer;
+    FrameAdLayout frameAdLayout = (FrameAdLayout) UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    if (frameAdLayout != null)
+    {
+      i = ViewIds.imgPreview;
+      PhotoView imgPreview = (PhotoView) UiUtils.findChildViewById(ViewIds.imgPreview, view);
+      if (imgPreview != null)
+      {
+        i = ViewIds.ivBack;
+        ImageView ivBack = (ImageView) UiUtils.findChildViewById(ViewIds.ivBack, view);
+        if (ivBack != null)
+        {
+          i = ViewIds.ivShare;
+          ImageView ivShare = (ImageView) UiUtils.findChildViewById(ViewIds.ivShare, view);
+          if (ivShare != null)
+          {
+            i = ViewIds.llAddFrames;
+            LinearLayout llAddFrames = (LinearLayout) UiUtils.findChildViewById(ViewIds.llAddFrames, view);
+            if (llAddFrames != null)
+            {
+              i = ViewIds.llDelete;
+              LinearLayout llDelete = (LinearLayout) UiUtils.findChildViewById(ViewIds.llDelete, view);
+              if (llDelete != null)
+              {
+                i = ViewIds.llSaveToGallery;
+                LinearLayout llSaveToGallery = (LinearLayout) UiUtils.findChildViewById(ViewIds.llSaveToGallery, view);
+                if (llSaveToGallery != null)
+                {
+                  i = ViewIds.statusBarLayout;
+                  StatusBarLayout statusBarLayout = (StatusBarLayout) UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+                  if (statusBarLayout != null) {
+                    // statusBarLayout is required by the layout but not kept in the binding.
+                    return new ActivityPreviewPaintBinding((ConstraintLayout)view, frameAdLayout, imgPreview, ivBack, ivShare, llAddFrames, llDelete, llSaveToGallery);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+  
+  @Override
+  public final void setupListeners()
+  {
+    NullChecks.checkNotNull(binding);
+    ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
+    BackPressDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+    // The back-press callback and the back icon are separate handlers, indexes 10 and 0.
+    u backCallback = new u(this, 10);
+    onBackPressedDispatcher.addCallback(backCallback);
+    PreviewClickHandler backClick = new PreviewClickHandler(this, 0);
+    ViewUtil.setOnClickListener(previewBinding.ivBack, backClick, 0.95F);
+    PreviewClickHandler shareClick = new PreviewClickHandler(this, 1);
+    ViewUtil.setOnClickListener(previewBinding.ivShare, shareClick, 0.95F);
+    PreviewClickHandler deleteClick = new PreviewClickHandler(this, 2);
+    ViewUtil.setOnClickListener(previewBinding.llDelete, deleteClick, 0.95F);
+    PreviewClickHandler addFramesClick = new PreviewClickHandler(this, 3);
+    ViewUtil.setOnClickListener(previewBinding.llAddFrames, addFramesClick, 0.95F);
+    PreviewClickHandler saveClick = new PreviewClickHandler(this, 4);
+    ViewUtil.setOnClickListener(previewBinding.llSaveToGallery, saveClick, 0.95F);
+  }
+  
+  @Override
+  public final void setupViews()
+  {
+    NullChecks.checkNotNull(binding);
+    ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
+    // imageFile is set only by canCreate, so this depends on canCreate having returned true.
+    // Skipping the memory cache makes Glide decode the file again instead of reusing a bitmap
+    // cached under the same path.
+    displayAdaptiveNativeAdToView(previewBinding.frameAdContainer);
+    ((ImageRequestBuilder)((ImageRequestBuilder)a.b( this).c(this).i().loadFile(imageFile).setDiskCacheMode(DiskCacheModes.STANDARD)).setSkipMemoryCache(true)).intoView(previewBinding.imgPreview);
+  }
+  
+  @Override
+  public final boolean canCreate()
+  {
+    Intent intent = getIntent();
+    String path = "";
+    if (intent != null)
+    {
+      String string = intent.getStringExtra("PATH");
+      if (string != null) {
+        path = string;
+      }
+    }
+    if (path.length() == 0) {
+      return false;
+    }
+    // imageFile is assigned before validation, so it keeps the rejected file even when false is
+    // returned.
+    imageFile = new File(path);
+    if (!FileUtil.isValidFile(imageFile))
+    {
+      finish();
+      return false;
+    }
+    return true;
+  }
+  
+  @Override
+  public final void onCreate(Bundle bundle)
+  {
+    super.onCreate(bundle);
+  }
+}

@@ -1,0 +1,189 @@
+package com.nortevel.coloringbook.doll.fillcolor.main.coloring;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u;
+
+import com.bumptech.glide.a;
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
+
+import java.io.File;
+
+import unnamed.ActivitySavedPaintBinding;
+import unnamed.BackPressDispatcher;
+import unnamed.BaseViewBinding;
+import unnamed.CallbackAdapter;
+import unnamed.DiskCacheModes;
+import unnamed.FileUtil;
+import unnamed.ImageRequestBuilder;
+import unnamed.NullChecks;
+import unnamed.PermissionResultContract;
+import unnamed.ResourceIds;
+import unnamed.ResultLauncher;
+import unnamed.SavedPaintClickHandler;
+import unnamed.SharedCompanion;
+import unnamed.UiUtils;
+import unnamed.ViewIds;
+
+/**
+ * Shown after a painting is saved; the file path comes from the "PATH" extra. Offers home, delete,
+ * share, open-with and optional add-frames actions.
+ */
+public final class SavedPaintActivity
+  extends BaseActivity<ActivitySavedPaintBinding>
+{
+  public static final int defaultValue = 0;
+  public final ResultLauncher activityLauncher;
+  public File imageFile;
+
+  static
+  {
+    new SharedCompanion(7, 0);
+  }
+
+  public SavedPaintActivity()
+  {
+    // The launcher must be registered before the activity is started, so it is created here in the
+    // constructor.
+    ResultLauncher launcher = registerForAppActivityResult(new PermissionResultContract(), new CallbackAdapter( this, 16));
+    activityLauncher = launcher;
+  }
+  
+  @Override
+  public final BaseViewBinding createBinding()
+  {
+    View view = getLayoutInflater().inflate(ResourceIds.activity_saved_paint, null, false);
+    // i tracks the id being looked up, so the exception names the first missing view.
+    int i = ViewIds.frameAdContainer;
+    FrameAdLayout frameAdLayout = (FrameAdLayout) UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    if (frameAdLayout != null)
+    {
+      i = ViewIds.imgPreview;
+      PhotoView imgPreview = (PhotoView) UiUtils.findChildViewById(ViewIds.imgPreview, view);
+      if (imgPreview != null)
+      {
+        i = ViewIds.ivBack;
+        ImageView ivBack = (ImageView) UiUtils.findChildViewById(ViewIds.ivBack, view);
+        if (ivBack != null)
+        {
+          i = ViewIds.llAddFrames;
+          LinearLayout llAddFrames = (LinearLayout) UiUtils.findChildViewById(ViewIds.llAddFrames, view);
+          if (llAddFrames != null)
+          {
+            i = ViewIds.llDelete;
+            LinearLayout llDelete = (LinearLayout) UiUtils.findChildViewById(ViewIds.llDelete, view);
+            if (llDelete != null)
+            {
+              i = ViewIds.llHome;
+              LinearLayout llHome = (LinearLayout) UiUtils.findChildViewById(ViewIds.llHome, view);
+              if (llHome != null)
+              {
+                i = ViewIds.llOpenWith;
+                LinearLayout llOpenWith = (LinearLayout) UiUtils.findChildViewById(ViewIds.llOpenWith, view);
+                if (llOpenWith != null)
+                {
+                  i = ViewIds.llShare;
+                  LinearLayout llShare = (LinearLayout) UiUtils.findChildViewById(ViewIds.llShare, view);
+                  if (llShare != null)
+                  {
+                    i = ViewIds.statusBarLayout;
+                    StatusBarLayout statusBarLayout = (StatusBarLayout) UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+                    if (statusBarLayout != null) {
+                      // statusBarLayout must exist in the layout but is not passed to the binding.
+                      return new ActivitySavedPaintBinding((ConstraintLayout)view, frameAdLayout, imgPreview, ivBack, llAddFrames, llDelete, llHome, llOpenWith, llShare);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+  
+  @Override
+  public final void setupListeners()
+  {
+    // The back callback is added before the binding check, so it is registered even if that check
+    // throws.
+    BackPressDispatcher dispatcher = getOnBackPressedDispatcher();
+    u backCallback = new u(this, 11);
+    dispatcher.addCallback(backCallback);
+    NullChecks.checkNotNull(binding);
+    ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;
+    SavedPaintClickHandler backClick = new SavedPaintClickHandler(this, 0);
+    ViewUtil.setOnClickListener(savedBinding.ivBack, backClick, 0.95F);
+    SavedPaintClickHandler homeClick = new SavedPaintClickHandler(this, 1);
+    ViewUtil.setOnClickListener(savedBinding.llHome, homeClick, 0.95F);
+    SavedPaintClickHandler deleteClick = new SavedPaintClickHandler(this, 2);
+    ViewUtil.setOnClickListener(savedBinding.llDelete, deleteClick, 0.95F);
+    SavedPaintClickHandler shareClick = new SavedPaintClickHandler(this, 3);
+    ViewUtil.setOnClickListener(savedBinding.llShare, shareClick, 0.95F);
+    SavedPaintClickHandler openWithClick = new SavedPaintClickHandler(this, 4);
+    ViewUtil.setOnClickListener(savedBinding.llOpenWith, openWithClick, 0.95F);
+    // A missing extra counts as true, so add-frames shows unless the caller passes false
+    // explicitly.
+    boolean isAddFrames = getIntent().getBooleanExtra("IS_ADD_FRAMES", true);
+    LinearLayout llAddFrames = savedBinding.llAddFrames;
+    if (!isAddFrames)
+    {
+      // 8 is View.GONE. The click listener is still attached below, but a gone view receives no
+      // taps.
+      llAddFrames.setVisibility(8);
+    }
+    SavedPaintClickHandler addFramesClick = new SavedPaintClickHandler(this, 5);
+    ViewUtil.setOnClickListener(llAddFrames, addFramesClick, 0.95F);
+  }
+  
+  @Override
+  public final void setupViews()
+  {
+    NullChecks.checkNotNull(binding);
+    ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;
+    // imageFile comes from canCreate. Skipping the memory cache makes Glide reread the file rather
+    // than reuse a bitmap cached for that path.
+    displayAdaptiveNativeAdToView(savedBinding.frameAdContainer);
+    ((ImageRequestBuilder)((ImageRequestBuilder)a.b(this).c(this).i().loadFile(imageFile).setDiskCacheMode(DiskCacheModes.STANDARD)).setSkipMemoryCache(true)).intoView(savedBinding.imgPreview);
+  }
+  
+  @Override
+  public final boolean canCreate()
+  {
+    Intent intent = getIntent();
+    String path = "";
+    if (intent != null)
+    {
+      String string = intent.getStringExtra("PATH");
+      if (string != null) {
+        path = string;
+      }
+    }
+    if (path.length() == 0) {
+      return false;
+    }
+    imageFile = new File(path);
+    if (!FileUtil.isValidFile(imageFile))
+    {
+      finish();
+      return false;
+    }
+    return true;
+  }
+  
+  @Override
+  public final void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+  }
+}

@@ -1,0 +1,135 @@
+package com.nortevel.coloringbook.doll.fillcolor.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ModelCreator;
+import unnamed.h05;
+
+/**
+ * Parcelable model with a nullable base URL and a lock string that can only be set through a
+ * constructor, because locks is final and has no setter.
+ */
+@Keep
+public class Category implements Parcelable {
+    
+    public static final Parcelable.Creator<Category> CREATOR = new ModelCreator(14);
+
+    private String baseURL;
+
+    @h05("cate")
+    private String cate;
+
+    @h05("name")
+    private String name;
+
+    @h05("total")
+    private int total;
+
+    @h05("locks")
+    private final String locks;
+
+    @h05("uri")
+    private String uri;
+
+    public Category(String cate, String name, int total, String locks, String uri, String baseURL) {
+        Intrinsics.m(cate, "cate");
+        Intrinsics.m(name, "name");
+        Intrinsics.m(uri, "uri");
+        this.cate = cate;
+        this.name = name;
+        this.total = total;
+        this.locks = locks;
+        this.uri = uri;
+        this.baseURL = baseURL;
+    }
+    
+    public final String getBaseURL(){
+        return this.baseURL;
+    }
+    
+    public final String getCate(){
+        return this.cate;
+    }
+    
+    public final String getLocks(){
+        return this.locks;
+    }
+    
+    public final String getName(){
+        return this.name;
+    }
+    
+    public final int getTotal(){
+        return this.total;
+    }
+    
+    public final String getUri(){
+        return this.uri;
+    }
+    
+    public final void setBaseURL(String str){
+        this.baseURL = str;
+    }
+    
+    public final void setCate(String str){
+        Intrinsics.m(str, "<set-?>");
+        this.cate = str;
+    }
+    
+    public final void setName(String str){
+        Intrinsics.m(str, "<set-?>");
+        this.name = str;
+    }
+    
+    public final void setTotal(int i){
+        this.total = i;
+    }
+    
+    public final void setUri(String str){
+        Intrinsics.m(str, "<set-?>");
+        this.uri = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Fields are written in a fixed order: cate, name, total, locks, uri, baseURL. Whatever reads
+     * this parcel must consume them in exactly this order, so reordering or inserting a write
+     * breaks existing readers.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+
+        Intrinsics.m(out, "out");
+
+        out.writeString(this.cate);
+
+        out.writeString(this.name);
+
+        out.writeInt(this.total);
+        
+        out.writeString(this.locks);
+        
+        out.writeString(this.uri);
+        
+        out.writeString(this.baseURL);
+
+    }
+
+    /**
+     * Only two mask bits are read. Bit 0x08 (fourth argument) turns locks into "" and bit 0x20
+     * (sixth argument) does the same for baseURL. Every other bit is ignored. For example, mask
+     * 0x28 blanks both.
+     */
+    public Category(String cate, String name, int total, String locks, String uri, String baseURL, int mask, DefaultConstructorMarker d) {
+        this(cate, name, total, (mask & 8) != 0 ? "" : locks, uri, (mask & 0x20) != 0 ? "" : baseURL);
+    }
+}

@@ -1,0 +1,123 @@
+package com.nortevel.coloringbook.doll.fillcolor.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ModelCreator;
+import unnamed.h05;
+
+/**
+ * Same shape as Category but without locks. Only baseURL may be left null; it has no annotation
+ * and is often filled in after construction through its setter.
+ */
+@Keep
+public class Frame implements Parcelable {
+    
+    public static final Parcelable.Creator<Frame> CREATOR = new ModelCreator(16);
+
+    private String baseURL;
+
+    @h05("cate")
+    private String cate;
+
+    @h05("name")
+    private String name;
+
+    @h05("total")
+    private int total;
+
+    @h05("uri")
+    private String uri;
+
+    public Frame(String cate, String name, int total, String uri, String baseURL) {
+        Intrinsics.m(cate, "cate");
+        Intrinsics.m(name, "name");
+        Intrinsics.m(uri, "uri");
+        this.cate = cate;
+        this.name = name;
+        this.total = total;
+        this.uri = uri;
+        this.baseURL = baseURL;
+    }
+    
+    public final String getBaseURL(){
+        return this.baseURL;
+    }
+    
+    public final String getCate(){
+        return this.cate;
+    }
+    
+    public final String getName(){
+        return this.name;
+    }
+    
+    public final int getTotal(){
+        return this.total;
+    }
+    
+    public final String getUri(){
+        return this.uri;
+    }
+    
+    public final void setBaseURL(String str){
+        this.baseURL = str;
+    }
+    
+    public final void setCate(String str){
+        Intrinsics.m(str, "<set-?>");
+        this.cate = str;
+    }
+    
+    public final void setName(String str){
+        Intrinsics.m(str, "<set-?>");
+        this.name = str;
+    }
+    
+    public final void setTotal(int i){
+        this.total = i;
+    }
+    
+    public final void setUri(String str){
+        Intrinsics.m(str, "<set-?>");
+        this.uri = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes cate, name, total, uri, baseURL in this order. Readers of the parcel depend on this
+     * sequence, so keep it unchanged.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+
+        Intrinsics.m(out, "out");
+
+        out.writeString(this.cate);
+
+        out.writeString(this.name);
+
+        out.writeInt(this.total);
+        
+        out.writeString(this.uri);
+        
+        out.writeString(this.baseURL);
+
+    }
+
+    /**
+     * Only bit 0x10 (fifth argument) is read. It replaces baseURL with "". Other bits are ignored,
+     * and every other argument passes through as given.
+     */
+    public Frame(String cate, String name, int total, String uri, String baseURL, int mask, DefaultConstructorMarker d) {
+        this(cate, name, total, uri, (mask & 0x10) != 0 ? "" : baseURL);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callbacks for one ad's lifecycle events.
+ */
+public interface AdEventListener {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdFailedToLoad(int i, String str);
+
+    void onAdLoaded();
+
+    void onAdOpened();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.appcompat.recycler.AdWrapGridLayoutManager;
+
+public final class AdGridSpanSizeLookup extends GridSpanLookupBase {
+
+    public final ItemAdapter adapter;
+
+    public AdGridSpanSizeLookup(AdWrapGridLayoutManager adWrapGridLayoutManager, ItemAdapter itemAdapter) {
+        this.adapter = itemAdapter;
+    }
+
+    /**
+     * Every position takes one span. A null adapter is allowed, and the looked-up item does not
+     * change the result.
+     */
+    @Override
+    public final int getSpanSize(int position) {
+        ItemAdapter itemAdapter = this.adapter;
+        if (itemAdapter != null) {
+            itemAdapter.getItem(position);
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class Companion {
+
+    private Companion() {
+    }
+
+    /**
+     * Constructor taking a marker argument; it only delegates to the private constructor.
+     */
+    public Companion(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public final sl2 serializer() {
+        return DataSerializer.INSTANCE;
+    }
+}

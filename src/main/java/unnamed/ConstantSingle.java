@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConstantSingle extends AbstractObservable {
+    public final Object value;
+
+    public ConstantSingle(Boolean value) {
+        super();
+        this.value = value;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver observer) {
+        // Emits the stored value synchronously on subscribe. There is nothing to cancel.
+        EmptyDisposable disposed = EmptyDisposable.INSTANCE;
+        observer.onSubscribe(disposed);
+        observer.onSuccess(this.value);
+    }
+}

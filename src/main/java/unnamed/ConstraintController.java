@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class ConstraintController extends BaseConstraintController {
+    public final int mode;
+    public final int limit;
+
+    /**
+     * This form always uses mode 1, which checks requiresBatteryNotLow, with limit 5.
+     */
+    public ConstraintController(BatteryStateTracker batteryStateTracker) {
+        super(batteryStateTracker);
+        Intrinsics.checkNotNullParameter(batteryStateTracker, "tracker");
+        this.mode = 1;
+        this.limit = 5;
+    }
+
+    public ConstraintController(StateTracker tracker, int i) {
+        super(tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        this.mode = i;
+        // Modes 2 and 3 get limit 7, mode 4 gets 9, and any other mode gets 6.
+        switch (i) {
+            case 2:
+                this.limit = 7;
+                return;
+            case 3:
+                this.limit = 7;
+                return;
+            case 4:
+                this.limit = 9;
+                return;
+            default:
+                this.limit = 6;
+                return;
+        }
+    }
+
+    @Override
+    public final int getLimit() {
+        return this.limit;
+    }
+
+    @Override
+    public final boolean matchesValue(Object obj) {
+        // Modes 2 and 3 expect a NetworkValue. Every other mode unboxes a Boolean, so a null value
+        // throws NullPointerException.
+        switch (this.mode) {
+            case 0:
+                return negate((Boolean) obj);
+            case 1:
+                return negate((Boolean) obj);
+            case 2:
+                return checkValue((NetworkValue) obj);
+            case 3:
+                return checkValue((NetworkValue) obj);
+            default:
+                return negate((Boolean) obj);
+        }
+    }
+
+    /**
+     * Returns true when the network does not meet the requirement.
+     */
+    public final boolean checkValue(NetworkValue networkValue) {
+        boolean z;
+        switch (this.mode) {
+            case 2:
+                Intrinsics.checkNotNullParameter(networkValue, "value");
+                // From API 26 the network must be both connected and validated; earlier, being
+                // connected is enough.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    if (!networkValue.isConnected || !networkValue.isValidated) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                } else {
+                    if (networkValue.isConnected) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                }
+                return z;
+            default:
+                Intrinsics.checkNotNullParameter(networkValue, "value");
+                // Other modes are satisfied only by a network that is connected and unmetered.
+                if (networkValue.isConnected && !networkValue.isMetered) {
+                    return false;
+                }
+                return true;
+        }
+    }
+
+    /**
+     * Every mode negates the same way: true means the condition is not met.
+     */
+    public final boolean negate(boolean z) {
+        switch (this.mode) {
+            case 0:
+                return !z;
+            case 1:
+                return !z;
+            default:
+                return !z;
+        }
+    }
+
+    /**
+     * Tells whether the work spec asks for the constraint this mode handles.
+     */
+    @Override
+    public final boolean isConstrained(WorkSpec workSpec) {
+        boolean z;
+        switch (this.mode) {
+            case 0:
+                return workSpec.constraints.requiresCharging;
+            case 1:
+                return workSpec.constraints.requiresBatteryNotLow;
+            case 2:
+                if (workSpec.constraints.networkType == 2) {
+                    return true;
+                }
+                return false;
+            case 3:
+                int i = workSpec.constraints.networkType;
+                // Mode 3 matches networkType 3, and from API 30 also networkType 6.
+                if (i != 3 && (Build.VERSION.SDK_INT < 30 || i != 6)) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                return z;
+            default:
+                return workSpec.constraints.requiresStorageNotLow;
+        }
+    }
+}

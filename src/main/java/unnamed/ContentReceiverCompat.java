@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.ContentInfo;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Objects;
+
+public abstract class ContentReceiverCompat {
+    public static void setOnReceiveContentListener(@NonNull View view, @Nullable String[] strArr, @Nullable OnReceiveListener onReceiveListener) {
+        // A null listener clears any listener on the view. Otherwise the listener is wrapped to
+        // fit the platform callback.
+        if (onReceiveListener == null) {
+            view.setOnReceiveContentListener(strArr, null);
+        } else {
+            view.setOnReceiveContentListener(strArr, new ReceiveContentListenerAdapter(onReceiveListener));
+        }
+    }
+
+    @Nullable
+    public static ContentPayload performReceiveContent(@NonNull View view, @NonNull ContentPayload contentPayload) {
+        ContentInfo contentInfo = contentPayload.holder.unwrap();
+        Objects.requireNonNull(contentInfo);
+        ContentInfo performReceiveContent = view.performReceiveContent(contentInfo);
+        // Null means the view consumed everything. The same object back means nothing was
+        // consumed, so the original payload is returned. Any other result is the remainder and is
+        // wrapped anew.
+        if (performReceiveContent == null) {
+            return null;
+        }
+        if (performReceiveContent == contentInfo) {
+            return contentPayload;
+        }
+        return new ContentPayload(new ValueHolder(performReceiveContent));
+    }
+
+    @Nullable
+    public static String[] getMimeTypes(@NonNull View view) {
+        return view.getReceiveContentMimeTypes();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public final class CurveInterpolator implements Interpolator {
+    public final int kind;
+    public final Object tag;
+    public final EasingCurve curve;
+
+    public CurveInterpolator(Object tag, EasingCurve curve, int kind) {
+        this.kind = kind;
+        this.tag = tag;
+        this.curve = curve;
+    }
+
+    /**
+     * Both kinds evaluate the curve at the input fraction, narrowing the double result to float.
+     */
+    public final float getInterpolation(float f) {
+        int kind = this.kind;
+        EasingCurve curve = this.curve;
+        switch (kind) {
+            case 0:
+                return (float) curve.valueAt(f);
+            default:
+                return (float) curve.valueAt(f);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each method takes a Continuation and returns Object, as suspending calls do.
+ */
+public interface DataMigration {
+    Object cleanUp(Continuation continuation);
+
+    Object migrate(Object obj, Continuation continuation);
+
+    Object shouldMigrate(Object obj, Continuation continuation);
+}

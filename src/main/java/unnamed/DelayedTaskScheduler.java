@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+
+public final class DelayedTaskScheduler {
+    public boolean running;
+    public final Runnable task;
+    public long lastRunTime;
+    public ScheduledFuture scheduledTask;
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+    public final ElapsedTimer watchdog;
+
+    public DelayedTaskScheduler(PendingRunnable task, SerialExecutor executor, ScheduledExecutorService scheduler, ElapsedTimer watchdog) {
+        this.task = task;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.watchdog = watchdog;
+        // The watchdog starts at construction, so its elapsed time counts from creation, not from
+        // the first run.
+        watchdog.start();
+    }
+}

@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.appcompat.widget.ViewUtil;
+
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.abt.AbtException;
+import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.coloring.AddFrameActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PaintActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PreviewPaintActivity;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.UnityAdsImplementation;
+import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
+import com.unity3d.services.ads.gmascar.models.BiddingSignals;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+import com.unity3d.services.store.core.api.Store;
+import com.vungle.ads.VungleError;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One Runnable carries many unrelated deferred actions. The type selects the action, and each case
+ * casts target and argument to the types it expects, so a mismatched pair throws
+ * ClassCastException when run. Any type without its own case, such as 5, 12 or 13, falls into the
+ * default image-binding case.
+ */
+public final class DispatchRunnable2 implements Runnable {
+
+    public final int type;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public DispatchRunnable2(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Until the holder's value list exists, providers are queued instead of read. Once the list
+     * exists, each provider is resolved at once. Both branches run under the holder's lock, so the
+     * null check and the add happen as one step.
+     */
+    private final void deliverResult() {
+        ResultHolder holder = (ResultHolder) target;
+        TaskResult provider = (TaskResult) argument;
+        synchronized (holder) {
+            if (holder.values == null) {
+                holder.pendingProviders.add(provider);
+            } else {
+                holder.values.add(provider.get());
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                ErrorNotifier notifier = (ErrorNotifier) target;
+                Exception exception = (Exception) argument;
+                int apiLevel = ApiConstants.apiLevel;
+                notifier.listener.onError(exception);
+                return;
+            }
+            case 1: {
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
+                SurfaceTexture texture = (SurfaceTexture) argument;
+                // The new texture and surface are stored first and every listener is moved to the
+                // new surface. Only after that is the old pair released. Either old value may be
+                // null, so each is checked before release.
+                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
+                Surface surface = sphericalGLSurfaceView.h;
+                Surface surface2 = new Surface(texture);
+                sphericalGLSurfaceView.g = texture;
+                sphericalGLSurfaceView.h = surface2;
+                for (r65 listener : (CopyOnWriteArrayList<r65>) sphericalGLSurfaceView.a) {
+                    listener.a.attachSurface(surface2);
+                }
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                return;
+            }
+            case 2: {
+                com.google.android.material.datepicker.g watcher = (com.google.android.material.datepicker.g) target;
+                String pattern = (String) argument;
+                TextInputLayout textInputLayout = watcher.a;
+                Context context = textInputLayout.getContext();
+                String errorString = context.getString(PickerStrings.mtrl_picker_invalid_format);
+                // Spaces in the pattern and in the example date become non-breaking spaces (0xa0),
+                // so neither value wraps in the middle of the error text.
+                String formatErrorString = String.format(context.getString(PickerStrings.mtrl_picker_invalid_format_use), pattern.replace(' ', (char) 0xa0));
+                String rangeMessage = context.getString(PickerStrings.mtrl_picker_invalid_format_example);
+                // The example in the message is today's date, formatted with the watcher's own
+                // format.
+                Date date = new Date(UtcCalendars.today().getTimeInMillis());
+                textInputLayout.setError(errorString + "\n" + formatErrorString + "\n" + String.format(rangeMessage, new Object[]{watcher.c.format(date).replace(' ', (char) 0xa0)}));
+                watcher.a();
+                return;
+            }
+            case 3: {
+                PendingProvider provider = (PendingProvider) target;
+                TaskResult value = (TaskResult) argument;
+                final Object object = provider.EMPTY;
+                int unset;
+                // A value can be provided only once. Only a provider still holding the EMPTY
+                // marker accepts one; any later call throws.
+                if (provider.delegate == object) {
+                    unset = 1;
+                } else {
+                    unset = 0;
+                }
+                if (unset != 0) {
+                    ProviderCallback callback;
+                    // Taking and clearing the callback and storing the value happen together under
+                    // the lock. The callback itself is invoked after the lock is released.
+                    synchronized (provider) {
+                        callback = provider.pendingCallback;
+                        provider.pendingCallback = null;
+                        provider.delegate = value;
+                    }
+                    callback.onAvailable(value);
+                } else {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                return;
+            }
+            case 4:
+                deliverResult();
+                return;
+            case 6: {
+                PriorityThreadFactory factory = (PriorityThreadFactory) target;
+                Runnable task = (Runnable) argument;
+                // The priority and the StrictMode policy are set on the running thread before the
+                // task starts, so they hold for the whole task. A null policy leaves the thread's
+                // current policy in place.
+                final int priority = factory.priority;
+                StrictMode.ThreadPolicy threadPolicy = factory.threadPolicy;
+                android.os.Process.setThreadPriority(priority);
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                task.run();
+                return;
+            }
+            case 7: {
+                Callable callable = (Callable) target;
+                MultiDispatcher dispatcher = (MultiDispatcher) argument;
+                // Any Exception from the callable completes the future exceptionally instead of
+                // escaping the thread. Errors still propagate.
+                try {
+                    Object result = callable.call();
+                    ResultFuture future = (ResultFuture) dispatcher.payload;
+                    int flag = ResultFuture.sharedFlag;
+                    future.set(result);
+                } catch (Exception exception) {
+                    ResultFuture future = (ResultFuture) dispatcher.payload;
+                    int flag = ResultFuture.sharedFlag;
+                    future.setException(exception);
+                }
+                return;
+            }
+            case 8:
+                ((BooleanStateStore) target).put((String) argument, Boolean.FALSE);
+                return;
+            case 9: {
+                KeyedListUpdate update = (KeyedListUpdate) target;
+                List items = (List) argument;
+                ((KeyedListReceiver) update.receiver).onItems((String) update.key, items);
+                return;
+            }
+            case 10: {
+                ForcedSendJob job = (ForcedSendJob) target;
+                CountDownLatch countDownLatch = (CountDownLatch) argument;
+                // Failures are ignored; the latch is always released.
+                try {
+                    EventTransport transport = job.transport;
+                    n84 priority = n84.HIGHEST;
+                    if (transport instanceof EventTransport) {
+                        PrioritizedContext context = transport.transportContext.withPriority(priority);
+                        // The upload is requested at the highest priority.
+                        RuntimeHolder.get().uploader.upload(context, 1);
+                    } else {
+                        String className = LogTagHelper.tag("ForcedSender");
+                        if (Log.isLoggable(className, Log.WARN)) {
+                            String errorMessage = "Expected instance of `TransportImpl`, got `%s`.";
+                            Log.w(className, String.format(errorMessage, transport));
+                        }
+                    }
+                } catch (Exception interruptedException) {
+
+                }
+                countDownLatch.countDown();
+                return;
+            }
+            case 11: {
+                ExperimentUpdater updater = (ExperimentUpdater) target;
+                ExperimentPayload payload = (ExperimentPayload) argument;
+                try {
+                    xb2.Q("Updating active experiment: " + payload.toString());
+                    ExperimentStore store = updater.store;
+                    ExperimentRecord record = new ExperimentRecord(payload.experimentId(), payload.variantId(), payload.triggerEvent(), new Date(payload.startTimeMillis()), payload.triggerTimeoutMillis(), payload.timeToLiveMillis());
+                    store.ensureAvailable();
+                    // Validation runs on the full map, including the trigger event, before
+                    // anything is stored.
+                    ExperimentRecord.validate(record.toStringMap());
+                    ArrayList metadata = new ArrayList<>();
+                    HashMap experimentMap = record.toStringMap();
+                    // The trigger event is removed from the map before the record is rebuilt and
+                    // added to the active list.
+                    experimentMap.remove("triggerEvent");
+                    ExperimentRecord activeRecord = ExperimentRecord.fromMap(experimentMap);
+                    metadata.add(activeRecord);
+                    store.addActive(metadata);
+                    return;
+                } catch (AbtException abtException) {
+                    // An AbtException is logged and the update is dropped. Other exceptions
+                    // propagate.
+                    Log.e("FIAM.Headless", "Unable to set experiment as active with ABT, missing analytics?\n" + abtException.getMessage());
+                }
+                return;
+            }
+            case 14: {
+                BaseActivity activity = (BaseActivity) this.target;
+                Runnable onBackClick = (Runnable) this.argument;
+
+                int defaultFlag = BaseActivity.DEFAULT_FLAG;
+
+                gh0.m(activity, "this$0");
+                // The host's action handler always runs first. The back-click callback is optional
+                // and runs after it.
+                activity.actionHandler.run();
+                if (onBackClick != null) {
+                    onBackClick.run();
+                    return;
+                }
+
+                return;
+            }
+            case 15: {
+                BaseBindingFragment fragment = (BaseBindingFragment) this.target;
+                Runnable onBackClick = (Runnable) this.argument;
+
+                int defaultFlag = BaseBindingFragment.DEFAULT_FLAG;
+
+                gh0.m(fragment, "this$0");
+                // Same order as the activity case: the handler first, then the optional back-click
+                // callback.
+                fragment.actionHandler.run();
+                if (onBackClick != null) {
+                    onBackClick.run();
+                    return;
+                }
+
+                return;
+            }
+            case 16: {
+                AddFrameActivity addFrameActivity = (AddFrameActivity) this.target;
+                File file = (File) this.argument;
+                int defaultIndex = AddFrameActivity.defaultIndex;
+
+                // Builds a confirmation dialog with the description shown and the close icon
+                // hidden. Cancel and outside touch are disabled, so only its buttons dismiss it.
+                MessageDialogBinding binding = MessageDialogBinding.inflate(addFrameActivity.getLayoutInflater());
+                WeakAlertDialog dialog = (new WeakAlertDialog.Builder((Context) addFrameActivity, StyleResources.CustomTransparentDialog)).setView((View) binding.root).create();
+                gh0.k(dialog, "create(...)");
+                View view = binding.tvDescription;
+                gh0.k(view, "tvDescription");
+                view.setVisibility(View.VISIBLE);
+                view = binding.ivClose;
+                gh0.k(view, "ivClose");
+                view.setVisibility(View.GONE);
+                binding.tvConfirm.setText(StringResources.dialog_button_ok);
+                ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 4), 0.95F);
+                // Confirm passes the dialog, the file and the activity to ClickDispatcher with
+                // type 2.
+                ViewUtil.setOnClickListener((View) binding.tvConfirm, new ClickDispatcher(2, dialog, file, (Activity) addFrameActivity), 0.95F);
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.show();
+                return;
+            }
+            case 17: {
+                PaintActivity paintActivity = (PaintActivity) this.target;
+                Bitmap bitmap = (Bitmap) this.argument;
+                int defaultIndex = PaintActivity.defaultIndex;
+
+                BaseViewBinding binding = paintActivity.binding;
+                gh0.i(binding);
+                ((PaintScreenBinding) binding).previewImageView.setImageBitmap(bitmap);
+                return;
+            }
+            case 18: {
+                ActivityResult result = (ActivityResult) this.target;
+                PreviewPaintActivity previewActivity = (PreviewPaintActivity) this.argument;
+                int defaultValue = PreviewPaintActivity.defaultValue;
+
+                gh0.m(previewActivity, "this$0");
+                Intent data = result.b;
+                // Nothing happens unless the result carries an Intent with a non-null PATH string
+                // extra.
+                if (data != null) {
+                    String path = data.getStringExtra("PATH");
+                    if (path != null) {
+                        previewActivity.runAction(new PreviewAction(previewActivity, path, 0));
+                    }
+                }
+                return;
+            }
+            case 19: {
+                PreviewPaintActivity previewActivity = (PreviewPaintActivity) target;
+                File file = (File) argument;
+                int defaultValue = PreviewPaintActivity.defaultValue;
+                // Builds the same dialog as case 16, but with dispatch types 9 and 5.
+                MessageDialogBinding binding = MessageDialogBinding.inflate(previewActivity.getLayoutInflater());
+                WeakAlertDialog dialog = (new WeakAlertDialog.Builder((Context) previewActivity, StyleResources.CustomTransparentDialog)).setView((View) binding.root).create();
+                gh0.k(dialog, "create(...)");
+                View view = binding.tvDescription;
+                gh0.k(view, "tvDescription");
+                view.setVisibility(View.VISIBLE);
+                view = binding.ivClose;
+                gh0.k(view, "ivClose");
+                view.setVisibility(View.GONE);
+                binding.tvConfirm.setText(StringResources.dialog_button_ok);
+                ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 9), 0.95F);
+                ViewUtil.setOnClickListener((View) binding.tvConfirm, new ClickDispatcher(5, dialog, file, (Activity) previewActivity), 0.95F);
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.show();
+                return;
+            }
+            // Cases 20 to 28 pass target and argument unchanged to the named static helpers.
+            case 20: {
+                UnityAdsImplementation.c((IUnityAdsLoadListener) target, (String) argument);
+                return;
+            }
+            case 21: {
+                BiddingBaseManager.b((BiddingBaseManager) target, (String) argument);
+                return;
+            }
+            case 22: {
+                BiddingBaseManager.c((BiddingBaseManager) target, (BiddingSignals) argument);
+                return;
+            }
+            case 23: {
+                ShowOperationState.a((ShowOperationState) target, (UnityAds.UnityAdsShowCompletionState) argument);
+                return;
+            }
+            case 24: {
+                ShowOperationState.b((ShowOperationState) target, (String) argument);
+                return;
+            }
+            case 25: {
+                Store.a((Integer) target, (String) argument);
+                return;
+            }
+            case 26: {
+                AdErrorRelay.deliverError((AdErrorRelay) target, (VungleError) argument);
+                return;
+            }
+            case 27: {
+                AdErrorDispatcher.dispatchError((AdListenerHolder) target, (VungleError) argument);
+                return;
+            }
+            case 28: {
+                AdErrorForwarder.forwardError((AdCallbackHolder) target, (VungleError) argument);
+                return;
+            }
+            // Also reached by any type that has no case of its own.
+            default: {
+                ImageBinder.setBitmap((ImageView) target, (Bitmap) argument);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives the outcome of an event as one EventResult.
+ */
+public abstract interface EventCallback {
+
+    void onResult(EventResult result);
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppOpenAdActivity;
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.nortevel.coloringbook.doll.fillcolor.main.activity.CategoryActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.activity.CategoryDetailsActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.activity.MainActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.activity.MyWorkActivity;
+import com.nortevel.coloringbook.doll.fillcolor.model.Category;
+import com.nortevel.coloringbook.doll.fillcolor.model.CategoryDetail;
+import com.nortevel.coloringbook.doll.fillcolor.model.FrameDetail;
+
+import java.io.File;
+
+/**
+ * One listener serves several screens. type fixes both host and item type: 0 category list, 1
+ * category details, 2 main screen, 3 delete from my work, and any other value frame download.
+ */
+public final class ItemClickListener extends PendingCategory {
+    public final int type;
+    public final Object host;
+
+    public ItemClickListener(Object host, int type) {
+        super();
+        this.type = type;
+        this.host = host;
+    }
+
+    public final void onItemClicked(View view, Object obj, int i) {
+        switch (this.type) {
+            case 0:
+                Category category = (Category) obj;
+                // Item and position are recorded before navigating, as in the detail and frame
+                // cases.
+                this.item = category;
+                this.position = i;
+                AppOpenAdActivity appOpenAdActivity = (CategoryActivity) this.host;
+                // The category travels in a bundle stored under bundle_extra, with key CATEGORY.
+                appOpenAdActivity.startActivity(new Intent(appOpenAdActivity, CategoryDetailsActivity.class).putExtra("bundle_extra", BundleUtil.toBundle(new KeyValue("CATEGORY", category))));
+                return;
+            case 1:
+                showDetail((CategoryDetail) obj, i);
+                return;
+            case 2:
+                showDetail((CategoryDetail) obj, i);
+                return;
+            case 3:
+                DeleteItemCallback deleteItemCallback = (DeleteItemCallback) obj;
+                // A null item is ignored and no delete is requested.
+                if (deleteItemCallback != null) {
+                    MyWorkActivity myWorkActivity = (MyWorkActivity) this.host;
+                    myWorkActivity.requestDelete(new DeleteRequest(deleteItemCallback, myWorkActivity));
+                }
+                return;
+            default:
+                FrameDetail frameDetail = (FrameDetail) obj;
+                this.item = frameDetail;
+                this.position = i;
+                // A null frame is still recorded, but nothing loads.
+                if (frameDetail != null) {
+                    FrameFragment frameFragment = (FrameFragment) this.host;
+                    FragmentActivity activity = frameFragment.hostActivity;
+                    NullChecks.checkValueNotNull(activity, "access$getActivity$p$s861495997(...)");
+                    WeakAlertDialog dialog = DialogUtil.createDialog(activity);
+                    // The user cannot dismiss the dialog. It is handed to the load listener, which
+                    // must close it.
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.setCancelable(false);
+                    dialog.show();
+                    FragmentActivity hostActivity = frameFragment.hostActivity;
+                    ImageRequestManager requestManager = Glide.getRetriever(hostActivity).get(hostActivity);
+                    requestManager.getClass();
+                    ImageRequestBuilder fileRequest = new ImageRequestBuilder(requestManager.glide, requestManager, File.class, requestManager.context);
+                    // shared locked options, built once
+                    if (ImageRequestOptions.downloadOptions == null) {
+                        ImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true);
+                        // Locking an already locked object without autoClone throws. With
+                        // autoClone set, later changes apply to a copy, so the shared options stay
+                        // unchanged.
+                        if (options.locked && !options.autoClone) {
+                            throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                        }
+                        options.autoClone = true;
+                        options.locked = true;
+                        ImageRequestOptions.downloadOptions = options;
+                    }
+                    BaseImageOptions appliedOptions = fileRequest.apply(ImageRequestOptions.downloadOptions);
+                    appliedOptions.getClass();
+                    // Loads the frame image as a File at quality 100, bypassing the memory cache.
+                    ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) appliedOptions.set(ImageEncoderOptions.QUALITY, 100)).prepare()).load(frameDetail.image)).skipMemoryCache(true);
+                    request.into(new LoadListener(dialog, frameFragment, frameDetail), request);
+                }
+                return;
+        }
+    }
+
+    public final void showDetail(CategoryDetail categoryDetail, int i) {
+        // type 1 goes to the category details screen. Type 2, and any other value reaching here,
+        // goes to the main screen.
+        switch (this.type) {
+            case 1:
+                this.item = categoryDetail;
+                this.position = i;
+                CategoryDetailsActivity categoryDetailsActivity = (CategoryDetailsActivity) this.host;
+                categoryDetailsActivity.onDetailClicked(categoryDetail, i);
+                return;
+            default:
+                this.item = categoryDetail;
+                this.position = i;
+                MainActivity mainActivity = (MainActivity) this.host;
+                mainActivity.onCategoryClick(categoryDetail, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Checked exception with no message or cause; its type alone signals the failure.
+ */
+public final class LoadException extends Exception {}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+
+public final class PasswordToggleIconDelegate extends EndIconHandler {
+    public EditText editText;
+    /**
+     * A nonzero icon id passed to the constructor replaces this default. Passing 0 keeps the
+     * default.
+     */
+    public int drawableRes = DrawableIds.design_password_eye;
+    public final ToggleClickListener toggleListener = new ToggleClickListener(this, 7);
+
+    public PasswordToggleIconDelegate(EndIconHost endIconHost, int i) {
+        super(endIconHost);
+        if (i != 0) {
+            this.drawableRes = i;
+        }
+    }
+
+    @Override
+    public final void onInit() {
+        refreshState();
+    }
+
+    @Override
+    public final int getContentDescriptionRes() {
+        return StringIds.password_toggle_content_description;
+    }
+
+    @Override
+    public final int getIconRes() {
+        return this.drawableRes;
+    }
+
+    @Override
+    public final View.OnClickListener getOnIconClickListener() {
+        return this.toggleListener;
+    }
+
+    @Override
+    public final boolean isIconCheckable() {
+        return true;
+    }
+
+    /**
+     * Checked means the text is shown. This is true when there is no edit text or its text is not
+     * masked.
+     */
+    @Override
+    public final boolean isIconChecked() {
+        EditText editText = this.editText;
+        return !(editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Override
+    public final void onEditTextAttached(EditText editText) {
+        this.editText = editText;
+        refreshState();
+    }
+
+    @Override
+    public final void onTextChanged() {
+        EditText editText = this.editText;
+        // password input types
+        if (editText != null && (editText.getInputType() == 16 || editText.getInputType() == 128
+                || editText.getInputType() == 144 || editText.getInputType() == 224)) {
+            this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        // Leaves the field masked when the icon is detached.
+        if (this.editText != null) {
+            this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PlacementValidator extends AdTypeValidator {
+    public PlacementValidator(Context context) {
+        super(context);
+        // Java requires super to come first, so this context check runs after the base constructor
+        // has already received the context.
+        gh0.m(context, "context");
+    }
+
+    @Override
+    public boolean isValidAdTypeForPlacement(AdPlacement placement) {
+        gh0.m(placement, "placement");
+        // Only interstitial and app-open placements pass. Every other placement type is rejected.
+        if (placement.isInterstitial() || placement.isAppOpen()) {
+            return true;
+        }
+        return false;
+    }
+}

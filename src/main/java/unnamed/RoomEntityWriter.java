@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class RoomEntityWriter extends SharedStatement {
+
+    public RoomEntityWriter(DatabaseHandle database) {
+        super(database);
+        Intrinsics.m(database, "database");
+    }
+
+    public abstract void bindStatement(CompiledStatement statement, Object object);
+
+    /**
+     * The statement is always released, even when binding or inserting throws.
+     */
+    public final void insert(Object obj) {
+        CompiledStatement acquire = acquire();
+        try {
+            bindStatement(acquire, obj);
+            acquire.executeInsert();
+        } finally {
+            release(acquire);
+        }
+    }
+}

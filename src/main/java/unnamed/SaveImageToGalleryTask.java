@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.media.MediaScannerConnection;
+
+import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PreviewPaintActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class SaveImageToGalleryTask extends SuspendLambdaBase implements Function2 {
+    public final PreviewPaintActivity activity;
+    public final File sourceFile;
+
+    public SaveImageToGalleryTask(PreviewPaintActivity previewPaintActivity, File file, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = previewPaintActivity;
+        this.sourceFile = file;
+    }
+
+    @Override
+    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+        return new SaveImageToGalleryTask(this.activity, this.sourceFile, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body directly on a fresh copy and always returns `Unit`.
+        SaveImageToGalleryTask saveImageToGalleryTask = (SaveImageToGalleryTask) create((ScopeHandle) scope, (Continuation2) continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        saveImageToGalleryTask.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Intrinsics.throwIfFailure(result);
+            File file = this.sourceFile;
+            // The name has one-second resolution, so two saves within the same second produce the
+            // same name, and the later copy overwrites the earlier file. `Locale.ENGLISH` keeps
+            // the digits ASCII whatever the device locale.
+            String fileName = Strings.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), "_.png");
+            PreviewPaintActivity previewPaintActivity = this.activity;
+            File targetFile = new File(StorageDirs.getOutputDir(previewPaintActivity), fileName);
+            int fileFlags = FileUtil.flags;
+            FileInputStream inputStream = new FileInputStream(file);
+            FileOutputStream outputStream = new FileOutputStream(targetFile);
+            String[] values = StringArrays.values;
+            // Copies the file in 16 KB chunks until `read` returns -1.
+            byte[] buffer = new byte[16384];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+            outputStream.flush();
+            StreamUtil.closeOutput(outputStream);
+            StreamUtil.closeInput(inputStream);
+            // The source is deleted and the media scanner told about the new file only when the
+            // copy passes the check.
+            if (FileUtil.isValidFile(targetFile)) {
+                FileUtil.deleteFile(file);
+                String[] paths = {targetFile.getPath()};
+                int scanFlags = MediaScanUtil.flags;
+                MediaScannerConnection.scanFile(previewPaintActivity, paths, null, null);
+            }
+            // The result is posted back to the activity whether or not the copy passed the check.
+            previewPaintActivity.postSync(new DispatchRunnable2(19, previewPaintActivity, targetFile));
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked I/O exceptions through without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.transition.FragmentTransitionSupport;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds a platform transition implementation that is always present, and a support one.
+ */
+public abstract class TransitionUtils {
+    public static final TransitionImpl supportImpl;
+    public static final PlatformTransitionImpl defaultImpl;
+
+    static {
+        TransitionImpl transitionImpl;
+        defaultImpl = new PlatformTransitionImpl();
+        // the support implementation is optional and stays null when it cannot be created
+        try {
+            transitionImpl = (TransitionImpl) FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            transitionImpl = null;
+        }
+        supportImpl = transitionImpl;
+    }
+
+    /**
+     * Applies the same visibility to every view; the list must not be null.
+     */
+    public static final void setViewVisibility(int i, List list) {
+        Intrinsics.checkNotNullParameter(list, "views");
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ((View) iterator.next()).setVisibility(i);
+        }
+    }
+}

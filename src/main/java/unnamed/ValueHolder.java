@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps one value fixed at construction; the value may be null.
+ */
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object obj) {
+        this.value = obj;
+    }
+}
