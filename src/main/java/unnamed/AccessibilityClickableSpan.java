@@ -21,6 +21,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.clickableSpanId);
         // Performs action virtualViewId2 on the node. The span id goes in the bundle under
         // ACCESSIBILITY_CLICKABLE_SPAN_ID, so the handler can tell which span was tapped.
-        this.virtualViewId.nodeInfo.performAction(this.virtualViewId2, bundle);
+        this.virtualViewId.performAction(this.virtualViewId2, bundle);
     }
 }

@@ -57,9 +57,9 @@ public final class ActionRunnable implements Runnable {
                     paintActivity.finishActivityOnBackButton();
                 } else {
                     paintActivity.tutorialShown = true;
-                    DialogTutorialBinding binding = DialogTutorialBinding.inflate(paintActivity.getLayoutInflater());
-                    WeakAlertDialog dialog = new WeakAlertDialog.Builder(paintActivity, StyleResIds.CustomTransparentDialog)
-                            .setView(binding.rootView).create();
+                    MessageDialogBinding binding = MessageDialogBinding.inflate(paintActivity.getLayoutInflater());
+                    WeakAlertDialog dialog = new WeakAlertDialog.Builder(paintActivity, StyleResources.CustomTransparentDialog)
+                            .setView(binding.root).create();
                     Intrinsics.k(dialog, "create(...)");
                     View ivClose = binding.ivClose;
                     Intrinsics.k(ivClose, "ivClose");
@@ -68,7 +68,7 @@ public final class ActionRunnable implements Runnable {
                     ivClose.setVisibility(8);
                     ViewUtil.setOnClickListener(ivClose, new DialogCancelListener(dialog, 7), 0.95f);
                     ClickDispatcher clickDispatcher = new ClickDispatcher(4, dialog, file, paintActivity);
-                    View ivShowTutorial = binding.ivShowTutorial;
+                    View ivShowTutorial = binding.tvConfirm;
                     ViewUtil.setOnClickListener(ivShowTutorial, clickDispatcher, 0.95f);
                     // Back press and touches outside the dialog cannot dismiss it.
                     dialog.setCancelable(false);

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdError;
  * interstitial, 2 native, and any other value rewarded. kind and target must match, or the casts
  * throw.
  */
-public final class AdLoadCallback implements AdLoader {
+public final class AdLoadCallback implements PangleInitListener {
     public final String adString;
     public final String adUnitId;
     public final int kind;

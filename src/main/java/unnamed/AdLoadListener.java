@@ -1,8 +1,14 @@
 package unnamed;
 
 /**
- * This callback takes no arguments and cannot report load failures.
+ * Load result of an ad: onLoaded, or onLoadFailed with its message, each naming the network.
+ * onAdLoaded, without arguments, is there for the implementers that only take a plain load event.
  */
 public abstract interface AdLoadListener {
-    public abstract void onAdLoaded();
+    public default void onAdLoaded() {
+    }
+
+    void onLoaded(AdNetwork network);
+
+    void onLoadFailed(AdNetwork network, String message);
 }

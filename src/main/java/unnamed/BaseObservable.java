@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 /** Base class for reactive sources that deliver events to an {@link Observer}. */

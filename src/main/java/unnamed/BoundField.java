@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -19,13 +21,13 @@ public final class BoundField {
     public final boolean serialized;
     public final boolean typeAdapterWrapped;
     public final Field field;
-    public final JsonMapper gson;
+    public final Gson gson;
     public final String name;
     public final String fieldName;
     public final ValueAdapter typeAdapter;
     public final TypeReference typeToken;
 
-    public BoundField(String string, Field field, boolean serialized, boolean deserialized, boolean overrideAccessors, Method accessor, boolean typeAdapterWrapped, ValueAdapter typeAdapter, final JsonMapper gson, final TypeReference typeToken, final boolean isJsonAdapterPresent, final boolean blockInaccessible) {
+    public BoundField(String string, Field field, boolean serialized, boolean deserialized, boolean overrideAccessors, Method accessor, boolean typeAdapterWrapped, ValueAdapter typeAdapter, final Gson gson, final TypeReference typeToken, final boolean isJsonAdapterPresent, final boolean blockInaccessible) {
         this.overrideAccessors = overrideAccessors;
         this.accessor = accessor;
         this.typeAdapterWrapped = typeAdapterWrapped;
@@ -65,7 +67,7 @@ public final class BoundField {
                 value = accessor2.invoke(obj);
             }
             catch (InvocationTargetException ex) {
-                throw new JsonIOException(TextConcat.concat("Accessor ", ReflectionNames.describe(this.accessor, false), " threw exception"), ex.getCause());
+                throw new JsonIOException("Accessor " + ReflectionHelper.getAccessibleObjectDescription(this.accessor, false) + " threw exception", ex.getCause());
             }
         }
         else {
@@ -82,7 +84,7 @@ public final class BoundField {
         // An adapter not yet wrapped gets a TypeAdapterWrapper for the declared type, built anew
         // on every write.
         if (!typeAdapterWrapped) {
-            valueAdapter = new TypeAdapterWrapper(this.gson, valueAdapter, this.typeToken.type);
+            valueAdapter = new TypeAdapterWrapper(this.gson, valueAdapter, this.typeToken.getType());
         }
         valueAdapter.write(jsonWriter, value);
     }

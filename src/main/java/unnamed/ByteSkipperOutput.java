@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -11,12 +16,12 @@ public final class ByteSkipperOutput implements SampleOutput {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final void skipData(ParsableBytes data, int length) {
+    public final void skipData(ParsableByteArray data, int length) {
         data.skipBytes(length);
     }
 
     @Override
-    public final void appendMetadata(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+    public final void appendMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
     }
 
     @Override
@@ -25,12 +30,12 @@ public final class ByteSkipperOutput implements SampleOutput {
     }
 
     @Override
-    public final void appendData(int length, ParsableBytes data) {
+    public final void appendData(int length, ParsableByteArray data) {
         data.skipBytes(length);
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
+    public final void setFormat(Format format) {
     }
 
     public final int readFromInput(DataReader input, int length, boolean allowEndOfStream) throws IOException {

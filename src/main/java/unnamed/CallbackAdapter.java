@@ -178,7 +178,7 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 ActionSource actionSource = workScheduler.store.insert(workItem);
                 TaskAction action0 = new TaskAction(24, workScheduler, workItem);
                 DefaultConsumer scheduler = FunctionConstants.DEFAULT_CONSUMER;
-                yield new PeekCompletable(actionSource, scheduler, action0);
+                yield new CompletionPeek(actionSource, scheduler, action0);
             }
             default -> {
                 EventGdtLogger eventLogger = (EventGdtLogger) target;
@@ -188,7 +188,7 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 String json = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
                 NullChecks.checkExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(json));
-                Charset charset = AppCharsets.DEFAULT;
+                Charset charset = AppCharsets.DEFAULT_CHARSET;
                 // The JSON text is logged, then returned as bytes in AppCharsets.DEFAULT.
                 byte[] bytes = json.getBytes(charset);
                 NullChecks.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
@@ -204,15 +204,15 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 MyWorkActivity myWorkActivity = (MyWorkActivity) target;
 
                 ActivityResult activityResult = (ActivityResult) t;
-                int i = MyWorkActivity.defaultValue;
+                int i = MyWorkActivity.STABLE;
                 NullChecks.checkParameter(myWorkActivity, "this$0");
 
-                MyWorkAdapter adapter = myWorkActivity.adapter;
+                MultiTypeItemAdapter adapter = myWorkActivity.adapter;
                 NullChecks.checkParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; any other result only shows a toast.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     PendingCategory pendingCategory = myWorkActivity.itemClickListener;
-                    DeleteItemCallback deleteItem = (DeleteItemCallback) pendingCategory.pendingItem;
+                    DeleteItemCallback deleteItem = (DeleteItemCallback) pendingCategory.item;
                     if (deleteItem != null) {
                         try {
                             String[] paths = {deleteItem.path};
@@ -250,7 +250,7 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 NullChecks.checkParameter(savedPaintActivity, "this$0");
 
                 NullChecks.checkParameter(activityResult, "result");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     savedPaintActivity.finish();
                 } else {
                     LogUtils.toast(savedPaintActivity, "Cannot be deleted");
@@ -270,7 +270,7 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
 
     @Override
     public EventListener create(Call call) {
-        return Util.b((EventListener) target, call);
+        return Util.asFactory((EventListener) target).create(call);
     }
 
     @Override
@@ -300,10 +300,9 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
     public boolean accept2(View view) {
         SideSheetBehavior<?> sideSheetBehavior = (SideSheetBehavior<?>) target;
 
-        // kind is the state passed to x. The method always returns true.
+        // kind is the state passed to setState. The method always returns true.
         int state = kind;
-        int x = SideSheetBehavior.x;
-        sideSheetBehavior.x(state);
+        sideSheetBehavior.setState(state);
         return true;
     }
 

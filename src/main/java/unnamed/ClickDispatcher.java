@@ -59,8 +59,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TrackAdapter adapter = (TrackAdapter) first;
                 TrackGroupData group = (TrackGroupData) second;
                 TrackItem track = (TrackItem) third;
-                StyledPlayerControlView controlView = adapter.controlView;
-                PlaybackController player = controlView.K;
+                PlayerControlState controlView = adapter.controlView;
+                PlaybackController player = controlView.player;
                 // With no player, nothing changes and the popup stays open.
                 if (player != null) {
                     SelectionParameters parameters = player.getSelectionParameters();
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A type that was turned off earlier is turned back on by picking one of its
                     // tracks.
                     disabledTypes.remove(track.group.trackType);
-                    PlaybackController currentPlayer = controlView.K;
+                    PlaybackController currentPlayer = controlView.player;
                     SelectionParametersBuilder builder = new SelectionParametersBuilder(parameters);
                     builder.overrides = overrides;
                     builder.setDisabledTypes(disabledTypes);
@@ -97,12 +97,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only kind 0 writes the chosen label into slot 1 of secondaryTexts.
                     switch (menuAdapter.kind) {
                         case 0:
-                            menuAdapter.playerView.H0.secondaryTexts[1] = track.label;
+                            menuAdapter.playerView.settingsAdapter.secondaryTexts[1] = track.label;
                             break;
                         default:
                             break;
                     }
-                    controlView.J0.dismiss();
+                    controlView.settingsWindow.dismiss();
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog dialog = (WeakAlertDialog) first;
                 File mImage = (File) second;
                 AddFrameActivity frameActivity = (AddFrameActivity) third;
-                int frameMarker = AddFrameActivity.initMarker;
+                int frameMarker = AddFrameActivity.NONE;
                 gh0.m(dialog, "$dialog");
                 gh0.m(frameActivity, "this$0");
                 // The dialog is dismissed before the path check. A missing file still closes the
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PageDialogBinding binding = (PageDialogBinding) first;
                 ArrayList listImage = (ArrayList) second;
                 WeakAlertDialog pageDialog = (WeakAlertDialog) third;
-                int pageMarker = PaintActivity.initMarker;
+                int pageMarker = PaintActivity.NONE;
                 gh0.m(binding, "$this_apply");
                 gh0.m(listImage, "$listImage");
                 gh0.m(pageDialog, "$dialog");
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog paintDialog = (WeakAlertDialog) first;
                 File paintImage = (File) second;
                 PaintActivity paintActivity = (PaintActivity) third;
-                int paintMarker = PaintActivity.initMarker;
+                int paintMarker = PaintActivity.NONE;
                 gh0.m(paintDialog, "$dialog");
                 gh0.m(paintActivity, "this$0");
                 WeakAlertDialog.dismiss(paintDialog);
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (paintImage != null && (paintPath = paintImage.getPath()) != null) {
                     // The || short-circuits, so allowShowInterAd is not called when
                     // allowShowAdBackPress(0) already returns true.
-                    paintActivity.showInterstitialAd(new PaintResultTask(paintActivity, paintPath), paintActivity.allowShowAdBackPress(0) || paintActivity.allowShowInterAd(20, 3));
+                    paintActivity.showInterstitialAd(new PathResultTask(paintActivity, paintPath), paintActivity.allowShowAdBackPress(0) || paintActivity.allowShowInterAd(20, 3));
                     return;
                 }
                 return;
@@ -163,14 +163,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog previewDialog = (WeakAlertDialog) first;
                 File previewImage = (File) second;
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) third;
-                int previewMarker = PreviewPaintActivity.initMarker;
+                int previewMarker = PreviewPaintActivity.defaultValue;
                 gh0.m(previewDialog, "$dialog");
                 gh0.m(previewActivity, "this$0");
                 // Same order as kind 2: dismiss first, then continue only with a non-null path.
                 WeakAlertDialog.dismiss(previewDialog);
                 String previewPath;
                 if (previewImage != null && (previewPath = previewImage.getPath()) != null) {
-                    previewActivity.showAdThen(new PathResultTask(previewActivity, previewPath, 1));
+                    previewActivity.showInterstitial(new PathResultTask(previewActivity, previewPath, 1));
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class ClientDisconnectTask
         switch (this.mode) {
             default:
                 IBinder binder1 = this.binderHolder.getBinder();
-                ClientConnection clientConnection2 = (ClientConnection) ((MediaBrowserServiceCompat) this.owner.service).mConnections.remove(binder1);
+                ClientConnection clientConnection2 = (ClientConnection) ((BrowserService) this.owner.service).mConnections.remove(binder1);
                 // No entry means the connection was already removed, so there is nothing to
                 // unlink.
                 if (clientConnection2 != null) {
@@ -37,7 +37,7 @@ public final class ClientDisconnectTask
                 return;
             case 0:
                 IBinder binder = this.binderHolder.getBinder();
-                ClientConnection clientConnection = (ClientConnection) ((MediaBrowserServiceCompat) this.owner.service).mConnections.remove(binder);
+                ClientConnection clientConnection = (ClientConnection) ((BrowserService) this.owner.service).mConnections.remove(binder);
                 if (clientConnection != null) {
                     clientConnection.holder.getBinder().unlinkToDeath(clientConnection, 0);
                     return;

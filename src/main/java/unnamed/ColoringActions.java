@@ -106,7 +106,7 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
                     final StringBuilder sb = new StringBuilder();
                     sb.append(i);
                     sb.append(j);
-                    final Integer r = StringParsing.toIntOrNull(sb.toString());
+                    final Integer r = kotlin.text.StringsKt.toIntOrNull(sb.toString());
                     int intValue;
                     if (r != null) {
                         intValue = r;
@@ -160,7 +160,7 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
      */
     @Override
     public final void accept(final Object o) {
-        ((DemandSubscription)o).request(Long.MAX_VALUE);
+        ((org.reactivestreams.Subscription)o).request(Long.MAX_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 public final class ConstantSingle extends AbstractObservable {
     public final Object value;
 
@@ -9,7 +11,7 @@ public final class ConstantSingle extends AbstractObservable {
     }
 
     @Override
-    public final void subscribeActual(SingleObserver observer) {
+    public final void subscribeActual(DownstreamObserver observer) {
         // Emits the stored value synchronously on subscribe. There is nothing to cancel.
         EmptyDisposable disposed = EmptyDisposable.INSTANCE;
         observer.onSubscribe(disposed);

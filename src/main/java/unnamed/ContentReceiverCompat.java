@@ -21,7 +21,7 @@ public abstract class ContentReceiverCompat {
 
     @Nullable
     public static ContentPayload performReceiveContent(@NonNull View view, @NonNull ContentPayload contentPayload) {
-        ContentInfo contentInfo = contentPayload.holder.unwrap();
+        ContentInfo contentInfo = (ContentInfo) contentPayload.holder.value;
         Objects.requireNonNull(contentInfo);
         ContentInfo performReceiveContent = view.performReceiveContent(contentInfo);
         // Null means the view consumed everything. The same object back means nothing was

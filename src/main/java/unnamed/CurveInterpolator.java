@@ -21,9 +21,9 @@ public final class CurveInterpolator implements Interpolator {
         EasingCurve curve = this.curve;
         switch (kind) {
             case 0:
-                return (float) curve.valueAt(f);
+                return (float) curve.get(f);
             default:
-                return (float) curve.valueAt(f);
+                return (float) curve.get(f);
         }
     }
 }

@@ -88,18 +88,18 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
+                SphericalSurfaceView sphericalGLSurfaceView = (SphericalSurfaceView) target;
                 SurfaceTexture texture = (SurfaceTexture) argument;
                 // The new texture and surface are stored first and every listener is moved to the
                 // new surface. Only after that is the old pair released. Either old value may be
                 // null, so each is checked before release.
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
-                Surface surface = sphericalGLSurfaceView.h;
+                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.surfaceTexture;
+                Surface surface = sphericalGLSurfaceView.surface;
                 Surface surface2 = new Surface(texture);
-                sphericalGLSurfaceView.g = texture;
-                sphericalGLSurfaceView.h = surface2;
-                for (r65 listener : (CopyOnWriteArrayList<r65>) sphericalGLSurfaceView.a) {
-                    listener.a.attachSurface(surface2);
+                sphericalGLSurfaceView.surfaceTexture = texture;
+                sphericalGLSurfaceView.surface = surface2;
+                for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.videoSurfaceListeners) {
+                    listener.onVideoSurfaceCreated(surface2);
                 }
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
@@ -110,9 +110,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 2: {
-                com.google.android.material.datepicker.g watcher = (com.google.android.material.datepicker.g) target;
+                DateFormatWatcher watcher = (DateFormatWatcher) target;
                 String pattern = (String) argument;
-                TextInputLayout textInputLayout = watcher.a;
+                TextInputLayout textInputLayout = watcher.textInputLayout;
                 Context context = textInputLayout.getContext();
                 String errorString = context.getString(PickerStrings.mtrl_picker_invalid_format);
                 // Spaces in the pattern and in the example date become non-breaking spaces (0xa0),
@@ -122,8 +122,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // The example in the message is today's date, formatted with the watcher's own
                 // format.
                 Date date = new Date(UtcCalendars.today().getTimeInMillis());
-                textInputLayout.setError(errorString + "\n" + formatErrorString + "\n" + String.format(rangeMessage, new Object[]{watcher.c.format(date).replace(' ', (char) 0xa0)}));
-                watcher.a();
+                textInputLayout.setError(errorString + "\n" + formatErrorString + "\n" + String.format(rangeMessage, new Object[]{watcher.dateFormat.format(date).replace(' ', (char) 0xa0)}));
+                watcher.onInvalidDate();
                 return;
             }
             case 3: {
@@ -139,7 +139,7 @@ public final class DispatchRunnable2 implements Runnable {
                     unset = 0;
                 }
                 if (unset != 0) {
-                    ProviderCallback callback;
+                    DeferredCallback callback;
                     // Taking and clearing the callback and storing the value happen together under
                     // the lock. The callback itself is invoked after the lock is released.
                     synchronized (provider) {
@@ -147,7 +147,7 @@ public final class DispatchRunnable2 implements Runnable {
                         provider.pendingCallback = null;
                         provider.delegate = value;
                     }
-                    callback.onAvailable(value);
+                    callback.applyValue(value);
                 } else {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
@@ -209,7 +209,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // The upload is requested at the highest priority.
                         RuntimeHolder.get().uploader.upload(context, 1);
                     } else {
-                        String className = LogTagHelper.tag("ForcedSender");
+                        String className = TransportLog.tagFor("ForcedSender");
                         if (Log.isLoggable(className, Log.WARN)) {
                             String errorMessage = "Expected instance of `TransportImpl`, got `%s`.";
                             Log.w(className, String.format(errorMessage, transport));
@@ -225,7 +225,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ExperimentUpdater updater = (ExperimentUpdater) target;
                 ExperimentPayload payload = (ExperimentPayload) argument;
                 try {
-                    xb2.Q("Updating active experiment: " + payload.toString());
+                    LogUtils.logd("Updating active experiment: " + payload.toString());
                     ExperimentStore store = updater.store;
                     ExperimentRecord record = new ExperimentRecord(payload.experimentId(), payload.variantId(), payload.triggerEvent(), new Date(payload.startTimeMillis()), payload.triggerTimeoutMillis(), payload.timeToLiveMillis());
                     store.ensureAvailable();
@@ -266,10 +266,10 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 15: {
-                BaseBindingFragment fragment = (BaseBindingFragment) this.target;
+                BindingFragment fragment = (BindingFragment) this.target;
                 Runnable onBackClick = (Runnable) this.argument;
 
-                int defaultFlag = BaseBindingFragment.DEFAULT_FLAG;
+                int defaultFlag = BindingFragment.DEFAULT_FLAG;
 
                 gh0.m(fragment, "this$0");
                 // Same order as the activity case: the handler first, then the optional back-click
@@ -285,7 +285,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 16: {
                 AddFrameActivity addFrameActivity = (AddFrameActivity) this.target;
                 File file = (File) this.argument;
-                int defaultIndex = AddFrameActivity.defaultIndex;
+                int defaultIndex = AddFrameActivity.NONE;
 
                 // Builds a confirmation dialog with the description shown and the close icon
                 // hidden. Cancel and outside touch are disabled, so only its buttons dismiss it.
@@ -311,11 +311,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 17: {
                 PaintActivity paintActivity = (PaintActivity) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
-                int defaultIndex = PaintActivity.defaultIndex;
+                int defaultIndex = PaintActivity.NONE;
 
                 BaseViewBinding binding = paintActivity.binding;
                 gh0.i(binding);
-                ((PaintScreenBinding) binding).previewImageView.setImageBitmap(bitmap);
+                ((PaintBinding) binding).colourImageView.setImageBitmap(bitmap);
                 return;
             }
             case 18: {
@@ -324,13 +324,13 @@ public final class DispatchRunnable2 implements Runnable {
                 int defaultValue = PreviewPaintActivity.defaultValue;
 
                 gh0.m(previewActivity, "this$0");
-                Intent data = result.b;
+                Intent data = result.getData();
                 // Nothing happens unless the result carries an Intent with a non-null PATH string
                 // extra.
                 if (data != null) {
                     String path = data.getStringExtra("PATH");
                     if (path != null) {
-                        previewActivity.runAction(new PreviewAction(previewActivity, path, 0));
+                        previewActivity.showInterstitial(new PathResultTask(previewActivity, path, 0));
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import unnamed.DrawerLayout;
 
 /**
  * Drag callback for one drawer edge. `edgeGravity` is 3 or 5, the values of `Gravity.LEFT` and

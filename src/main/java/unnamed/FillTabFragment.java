@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.RequestBuilder;
+
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PaintActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.Pattern;
@@ -43,7 +45,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkParameterNotNull(inflater, "inflater");
         View inflate = inflater.inflate(LayoutIds.fragment_tab_fill, container, false);
         // i always holds the ID of the last lookup, so the exception below names the first view
@@ -90,7 +92,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
 
     @Override
     public final void setupListeners() {
-        LayoutBinding binding = this.binding;
+        BaseViewBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         FragmentTabFillBinding holder = (FragmentTabFillBinding) binding;
         holder.imgChooseColor.setOnClickListener(new IndexedClickListener(this, 13));
@@ -98,7 +100,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
 
     @Override
     public final void setupViewPager() {
-        LayoutBinding binding = this.binding;
+        BaseViewBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         FragmentTabFillBinding holder = (FragmentTabFillBinding) binding;
         ViewPager2 pager = holder.viewPager2;
@@ -113,7 +115,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                     FragmentActivity activity = this.activity;
                     NullChecks.checkExpressionNotNull(activity, "activity");
 
-                    PatternModel model = PatternModels.getPatternModel(activity);
+                    PatternModel model = PatternStore.getModel(activity);
                     Pattern pattern;
                     int total = 0;
                     if (model != null && (pattern = model.getPattern()) != null) {
@@ -131,7 +133,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 FragmentActivity activity = this.activity;
                 NullChecks.checkExpressionNotNull(activity, "activity");
 
-                count = GradientPalette.createGradientItems(activity).size();
+                count = MediaUtils.createGradientItems(activity).size();
             }
         } else {
             FragmentActivity activity = this.activity;
@@ -142,7 +144,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
         pager.setAdapter(new FillPageAdapter(this,count, this.type));
 
         IndexedPageCallback pageCallback = new IndexedPageCallback(this, 3);
-        pager.b(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
 
         
         // Attached after the adapter is set, so the dots match the page count.
@@ -169,17 +171,17 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
             FragmentActivity patternActivity = this.activity;
             NullChecks.checkExpressionNotNull(patternActivity, "activity");
 
-            PatternModel patternModel = PatternModels.getPatternModel(patternActivity);
+            PatternModel patternModel = PatternStore.getModel(patternActivity);
             if (patternModel != null) {
                 int i = buildTexturePages.selectedIndex;
                 int i2 = buildTexturePages.imageIds[i];
                 FragmentActivity glideActivity = this.activity;
                 // For example, image id 7 gives the model URL, then the pattern URI, then
                 // "/image/7.jpg".
-                ImageRequest request = com.bumptech.glide.a.b(glideActivity).c(glideActivity).i().x(patternModel.getUrl() + patternModel.getPattern().getUri() + "/image/" + i2 + ".jpg");
+                RequestBuilder request = com.bumptech.glide.Glide.with(glideActivity).asBitmap().load(patternModel.getUrl() + patternModel.getPattern().getUri() + "/image/" + i2 + ".jpg");
                 request.getClass();
-                ImageRequestOptions options = (ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) request.withOption(ImageOptionKeys.VALUE_OPTION, 100)).withDefaults()).withFlag(true);
-                options.loadInto(new TextureTarget(buildTexturePages, this), options);
+                RequestBuilder options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.encodeQuality(100)).dontTransform()).skipMemoryCache(true);
+                options.into(new TextureTarget(buildTexturePages, this));
             }
         }
     }
@@ -199,19 +201,19 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 FragmentActivity activity1 = this.activity;
                 NullChecks.checkExpressionNotNull(activity1, "activity");
                 // Built once and kept in the static cache; later calls reuse that list.
-                if (ColorCache.colorGroups == null) {
-                    ColorCache.colorGroups = ColorPalette.createColorGroups(activity1);
+                if (ColoringCache.colorGroups == null) {
+                    ColoringCache.colorGroups = ColorPalette.createColorGroups(activity1);
                 }
-                List output = ColorCache.colorGroups;
+                List output = ColoringCache.colorGroups;
                 NullChecks.checkNotNull(output);
                 ColorGroup colorAction = (ColorGroup) output.get(this.position);
                 paintActivity =  this.paintActivity;
                 if (paintActivity != null) {
                     // The colour shown as selected in the group becomes the fill colour.
                     int i1 = ((Number) colorAction.colors.get(colorAction.selectedIndex)).intValue();
-                    LayoutBinding binding = paintActivity.binding;
+                    BaseViewBinding binding = paintActivity.binding;
                     NullChecks.checkNotNull(binding);
-                    ColourImageView imgView = ((ActivityPaintBinding) binding).colourImageView;
+                    ColourImageView imgView = ((PaintBinding) binding).colourImageView;
                     imgView.setFillColor(i1);
                     imgView.setFillMode(i);
                 }
@@ -222,14 +224,14 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 GradientGroup gradientGroup = (GradientGroup) ColoringActions.getCachedPatterns(activity2).get(this.position);
                 paintActivity = this.paintActivity;
                 if (paintActivity != null) {
-                    // Only the first value of the selected gradient entry is used as the fill
-                    // colour.
+                    // The selected gradient entry runs from its first value to its second.
                     int i2 = ((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).first).intValue();
-                    LayoutBinding binding2 = paintActivity.binding;
+                    BaseViewBinding binding2 = paintActivity.binding;
                     NullChecks.checkNotNull(binding2);
-                    ColourImageView imgView2 = ((ActivityPaintBinding) binding2).colourImageView;
+                    ColourImageView imgView2 = ((PaintBinding) binding2).colourImageView;
                     imgView2.setFillMode(1);
                     imgView2.setFillColor(i2);
+                    imgView2.setGradientColor(((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).second).intValue());
                 }
             }
         } catch (Throwable th) {
@@ -242,7 +244,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
      */
     public final void updateLabel(int position) {
         String str;
-        LayoutBinding layoutBinding = this.binding;
+        BaseViewBinding layoutBinding = this.binding;
         NullChecks.checkNotNull(layoutBinding);
         FragmentTabFillBinding binding = (FragmentTabFillBinding) layoutBinding;
         if (this.type != 0) {

@@ -137,7 +137,7 @@ public final class InterstitialAdManager {
         if (adIndex < 0 || adIndex >= adConfig.getCount(true))
             adIndex = 0;
 
-        AdNetwork network = adConfig.getNetwork(adIndex, true);
+        AdNetwork network = adConfig.networkAt(adIndex, true);
         // A missing entry falls back to ADM.
         if (network == null) network = AdNetwork.ADM;
 
@@ -433,8 +433,8 @@ public final class InterstitialAdManager {
      */
     public final void showAd(Context context, ShowListener callback) {
         this.callback = callback;
-        if (AppInstallChecker.instance.isInstalled()) {
-            if (ActivityUtil.debugEnabled)
+        if (GadAppDetector.INSTANCE.isInstalled()) {
+            if (ActivityUtil.DEBUG)
                 ViewBindings.logWarning("PegaX-GAD app installed on device, uninstall it to show ad and get $$");
             reporter.blocked(
                     AdNetwork.NONE, "PegaX-GAD app installed on device, uninstall it to show ad and get $$");
@@ -442,7 +442,7 @@ public final class InterstitialAdManager {
         }
         boolean isInvalidConfigured = ActivityUtil.isInvalidRequest(getContext(context));
         if (isInvalidConfigured) {
-            if (ActivityUtil.debugEnabled)
+            if (ActivityUtil.DEBUG)
                 ViewBindings.logWarning("Interstitial: Invalid ad request");
             reporter.blocked(
                     AdNetwork.NONE, "Interstitial: Invalid ad request");
@@ -470,7 +470,7 @@ public final class InterstitialAdManager {
             loadAttempts = 0;
             mainHandler.post(new AdRunnable(this, 0));
         }
-        else if (ActivityUtil.debugEnabled) ViewBindings.logWarning("Interstitial is loading.");
+        else if (ActivityUtil.DEBUG) ViewBindings.logWarning("Interstitial is loading.");
     }
 
     /**
@@ -479,7 +479,7 @@ public final class InterstitialAdManager {
      */
     public final void logLoad(AdNetwork network, boolean loading) {
         AdConfig config = adConfig;
-        boolean debugEnabled = ActivityUtil.debugEnabled;
+        boolean debugEnabled = ActivityUtil.DEBUG;
         if (debugEnabled) {
             try {
                 StringBuilder builder = new StringBuilder();
@@ -500,7 +500,7 @@ public final class InterstitialAdManager {
     }
 
     public static String getClickLimitMessage() {
-        return StringUtils.buildMessage(
+        return StringUtil.buildMessage(
                 new StringBuilder("Can't load ad. The number of clicks in the day exceeded ("),
                 ActivityUtil.clickLimit,
                 ")");
@@ -597,7 +597,7 @@ public final class InterstitialAdManager {
             isVerify = true;
         }
         catch (Throwable err) {
-            if (ActivityUtil.debugEnabled)
+            if (ActivityUtil.DEBUG)
                 ViewBindings.logDebug("class com.unity3d.ads.UnityAds not found");
             isVerify = false;
         }

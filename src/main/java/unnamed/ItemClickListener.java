@@ -93,7 +93,7 @@ public final class ItemClickListener extends PendingCategory {
                     BaseImageOptions appliedOptions = fileRequest.apply(ImageRequestOptions.downloadOptions);
                     appliedOptions.getClass();
                     // Loads the frame image as a File at quality 100, bypassing the memory cache.
-                    ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) appliedOptions.set(ImageEncoderOptions.QUALITY, 100)).prepare()).load(frameDetail.image)).skipMemoryCache(true);
+                    ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) appliedOptions.set(ImageEncoderOptions.QUALITY, 100)).prepare()).load(frameDetail.frameImage)).skipMemoryCache(true);
                     request.into(new LoadListener(dialog, frameFragment, frameDetail), request);
                 }
                 return;

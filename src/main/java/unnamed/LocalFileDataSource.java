@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -41,18 +41,18 @@ public final class LocalFileDataSource extends TransferDataSource {
                 // A uri with a query or fragment gets its own error code, because the path used to
                 // open the file excludes them.
                 if (!TextUtils.isEmpty((CharSequence)uri.getQuery()) || !TextUtils.isEmpty((CharSequence)uri.getFragment())) {
-                    throw new FileDataSource$FileDataSourceException(String.format("uri has query and/or fragment, which are not supported. Did you call Uri.parse() on a string containing '?' or '#'? Use Uri.fromFile(new File(path)) to avoid this. path=%s,query=%s,fragment=%s", new Object[]{uri.getPath(), uri.getQuery(), uri.getFragment()}), (Throwable)cause, 1004);
+                    throw new FileDataSource.FileDataSourceException(String.format("uri has query and/or fragment, which are not supported. Did you call Uri.parse() on a string containing '?' or '#'? Use Uri.fromFile(new File(path)) to avoid this. path=%s,query=%s,fragment=%s", new Object[]{uri.getPath(), uri.getQuery(), uri.getFragment()}), (Throwable)cause, 1004);
                 }
                 // Permission denial is only checked on SDK 21 and up. When found, it shares the
                 // code used for SecurityException.
                 int n = (ApiConstants.SDK_INT < 21 || !ErrorHelper.isPermissionDenied((Throwable)cause.getCause())) ? 2005 : 2006;
-                throw new FileDataSource$FileDataSourceException((Throwable)cause, n);
+                throw new FileDataSource.FileDataSourceException((Throwable)cause, n);
             }
             catch (SecurityException ex) {
-                throw new FileDataSource$FileDataSourceException((Throwable)ex, 2006);
+                throw new FileDataSource.FileDataSourceException((Throwable)ex, 2006);
             }
             catch (RuntimeException ex2) {
-                throw new FileDataSource$FileDataSourceException((Throwable)ex2, 2000);
+                throw new FileDataSource.FileDataSourceException((Throwable)ex2, 2000);
             }
             // Stored before seeking so close() still releases the file when the seek or the length
             // step throws.
@@ -68,11 +68,11 @@ public final class LocalFileDataSource extends TransferDataSource {
                 this.bytesRemaining = length;
             }
             catch (IOException e) {
-                throw new FileDataSource$FileDataSourceException((Throwable)e, 2000);
+                throw new FileDataSource.FileDataSourceException((Throwable)e, 2000);
             }
             // Negative when position lies past the end of the file.
             if (length < 0) {
-                throw new FileDataSource$FileDataSourceException((String)null, (Throwable)null, 2008);
+                throw new FileDataSource.FileDataSourceException((String)null, (Throwable)null, 2008);
             }
             this.opened = true;
             transferStarted(dataSpec);
@@ -85,7 +85,7 @@ public final class LocalFileDataSource extends TransferDataSource {
     }
 
     @Override
-    public final void close() throws FileDataSource$FileDataSourceException {
+    public final void close() throws FileDataSource.FileDataSourceException {
         this.uri = null;
         try {
             RandomAccessFile randomAccessFile = this.file;
@@ -94,7 +94,7 @@ public final class LocalFileDataSource extends TransferDataSource {
             }
         }
         catch (IOException e) {
-            throw new FileDataSource$FileDataSourceException((Throwable)e, 2000);
+            throw new FileDataSource.FileDataSourceException((Throwable)e, 2000);
         }
         finally {
             this.file = null;
@@ -113,7 +113,7 @@ public final class LocalFileDataSource extends TransferDataSource {
     }
 
     @Override
-    public final int read(byte[] b, int off, int n2) throws FileDataSource$FileDataSourceException {
+    public final int read(byte[] b, int off, int n2) throws FileDataSource.FileDataSourceException {
         // A zero-length request returns 0 before the end check, so it never reports end of data.
         if (n2 == 0) {
             return 0;
@@ -130,7 +130,7 @@ public final class LocalFileDataSource extends TransferDataSource {
             read = this.file.read(b, off, (int)Math.min(bytesRemaining, n2));
         }
         catch (IOException e) {
-            throw new FileDataSource$FileDataSourceException((Throwable)e, 2000);
+            throw new FileDataSource.FileDataSourceException((Throwable)e, 2000);
         }
         if (read > 0) {
             this.bytesRemaining -= read;

@@ -248,7 +248,7 @@ public abstract class MediaUtils {
             }
             return new MotionPhotoInfo(motionPhotoPresentationTimestampUs, directoryItems);
         }
-        throw ParserException.a("Couldn't find xmp metadata", null);
+        throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
     }
 
     /**

@@ -105,7 +105,7 @@ public final class MotionAttributes {
                         break;
                     }
 
-                    this.easing = EasingCurves.namedEasing[typedArray.getInteger(referenceIndex, 0)];
+                    this.easing = EasingCurve.NAMED_EASING[typedArray.getInteger(referenceIndex, 0)];
                     break;
                 case DRAW_PATH:
                     this.drawPath = typedArray.getInt(referenceIndex, 0);

@@ -432,15 +432,15 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
     public final void applyZoomAndPan(float scale, float focusX, float focusY, float dx, float dy) {
         // Scaling applies while below maxScale, and zooming out (scale < 1) is allowed even at the
         // maximum.
-        if ((((ZoomController) this.payload).currentScale() < ((ZoomController) this.payload).maxScale)
+        if ((((ImageZoomAttacher) this.payload).getScale() < ((ImageZoomAttacher) this.payload).maximumScale)
                 || (scale < 1.0F)) {
-            ((ZoomController) this.payload)
+            ((ImageZoomAttacher) this.payload)
                     .getClass();
-            ((ZoomController) this.payload)
-                    .matrix.postScale(scale, scale, focusX, focusY);
-            ((ZoomController) this.payload)
-                    .matrix.postTranslate(dx, dy);
-            ((ZoomController) this.payload)
+            ((ImageZoomAttacher) this.payload)
+                    .suppMatrix.postScale(scale, scale, focusX, focusY);
+            ((ImageZoomAttacher) this.payload)
+                    .suppMatrix.postTranslate(dx, dy);
+            ((ImageZoomAttacher) this.payload)
                     .applyMatrix();
         }
     }

@@ -127,7 +127,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
                 Intrinsics.checkNotNullParameter(binding, "binding");
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 if (frameDetail != null) {
-                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(frameDetail.image).transition(ImageTransitions.defaultTransition()).into(binding.ivFrame);
+                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(frameDetail.frameThumb).transition(ImageTransitions.defaultTransition()).into(binding.ivFrame);
                 }
                 return;
             }
@@ -167,7 +167,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
                         Intrinsics.checkNotNullExpressionValue(imageView2, "ivDownload");
                         imageView2.setVisibility(View.VISIBLE);
                     }
-                    if (categoryDetail.isPremium) {
+                    if (categoryDetail.isLocked) {
                         View imageView3 = binding.ivIsPremium;
                         Intrinsics.checkNotNullExpressionValue(imageView3, "ivIsPremium");
                         imageView3.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
                         Intrinsics.checkNotNullExpressionValue(imageView4, "ivIsPremium");
                         imageView4.setVisibility(View.GONE);
                     }
-                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(categoryDetail.image).transition(ImageTransitions.defaultTransition()).into(binding.ivImage);
+                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(categoryDetail.categoryThumb).transition(ImageTransitions.defaultTransition()).into(binding.ivImage);
                 }
                 return;
             }
@@ -200,7 +200,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
      * skipped. Every other type defers to the base class.
      */
     @Override
-    public void registerChildItemListener(androidx.recyclerview.widget.q viewHolder, View... views){
+    public void registerChildItemListener(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, View... views){
         switch (viewType){
             case 2: {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

@@ -29,26 +29,26 @@ public abstract class NativeAdFactory {
         return null;
     }
 
-    public abstract void addBanner(Context context, ViewGroup viewGroup, AdConfig adConfig, AdLoadListener listener);
+    public abstract void addBanner(Context context, ViewGroup viewGroup, AdAttributes adConfig, AdCallback listener);
 
-    public abstract void addLargeBanner(Context context, ViewGroup viewGroup, AdConfig adConfig, AdLoadListener listener);
+    public abstract void addLargeBanner(Context context, ViewGroup viewGroup, AdAttributes adConfig, AdCallback listener);
 
-    public abstract void addRectangleBanner(Context context, ViewGroup viewGroup, AdConfig adConfig, AdLoadListener listener);
+    public abstract void addRectangleBanner(Context context, ViewGroup viewGroup, AdAttributes adConfig, AdCallback listener);
 
-    public abstract void addNativeBanner(Context context, ViewGroup viewGroup, AdConfig adConfig, AdLoadListener listener);
+    public abstract void addNativeBanner(Context context, ViewGroup viewGroup, AdAttributes adConfig, AdCallback listener);
 
-    public abstract void addNative(Context context, ViewGroup viewGroup, AdConfig adConfig, AdLoadListener listener);
+    public abstract void addNative(Context context, ViewGroup viewGroup, AdAttributes adConfig, AdCallback listener);
 
     public abstract void adDestroy(ViewGroup viewGroup);
 
-    public abstract boolean populateMediumNativeAdView(Object obj, VungleNativeAdView vungleNativeAdView, AdConfig adConfig);
+    public abstract boolean populateMediumNativeAdView(Object obj, VungleNativeAdView vungleNativeAdView, AdAttributes adConfig);
 
-    public abstract boolean populateLargeNativeAdView(Object obj, VungleNativeAdView vungleNativeAdView, AdConfig adConfig);
+    public abstract boolean populateLargeNativeAdView(Object obj, VungleNativeAdView vungleNativeAdView, AdAttributes adConfig);
 
     /**
      * Passes the same fallback as both layout ids.
      */
-    public static int getLayoutId(AdConfig adConfig, int fallbackLayoutId) {
+    public static int getLayoutId(AdAttributes adConfig, int fallbackLayoutId) {
         return getLayoutId(adConfig, fallbackLayoutId, fallbackLayoutId);
     }
 
@@ -56,7 +56,7 @@ public abstract class NativeAdFactory {
      * A NativeAdConfig with a non-zero layoutId wins; anything else gets defaultLayoutId. For
      * example, layoutId 0 or a non-native config gives defaultLayoutId.
      */
-    public static int getLayoutId(AdConfig adConfig, int defaultLayoutId, int customLayoutId) {
+    public static int getLayoutId(AdAttributes adConfig, int defaultLayoutId, int customLayoutId) {
         int layoutId = 0;
         if (adConfig instanceof NativeAdConfig) {
             layoutId = ((NativeAdConfig) adConfig).layoutId;

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
+
 import com.google.android.material.internal.NavigationMenuView;
 
 public final class NavigationMenuAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
@@ -31,7 +34,7 @@ public final class NavigationMenuAccessibilityDelegate extends RecyclerViewAcces
         }
         // Reported as a single-column, non-hierarchical list; rows of other view types are left
         // out.
-        accessibilityNodeInfoCompat.a.setCollectionInfo(
+        accessibilityNodeInfoCompat.unwrap().setCollectionInfo(
                 AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, 1, false));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * Supplies the outline for one of three view shapes, selected by `kind`.
@@ -21,13 +22,13 @@ public final class OutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        ChipBackgroundDrawable chipDrawable;
+        ChipDrawable chipDrawable;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 Chip chip = (Chip) obj;
-                chipDrawable = chip.a;
+                chipDrawable = (ChipDrawable) chip.getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;

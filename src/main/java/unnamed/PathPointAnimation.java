@@ -34,7 +34,7 @@ public final class PathPointAnimation extends ym2 {
         } else {
             // A value callback may supply the point instead of the path.
             if (this.e != null) {
-                PointF value = (PointF) this.e.resolveValue(pathKeyframe.g, pathKeyframe.h, (PointF) pathKeyframe.b, (PointF) pathKeyframe.c, e(), keyframeProgress, d);
+                PointF value = (PointF) this.e.getValueInternal(pathKeyframe.g, pathKeyframe.h, (PointF) pathKeyframe.b, (PointF) pathKeyframe.c, e(), keyframeProgress, d);
                 if (value != null) {
                     return value;
                 }

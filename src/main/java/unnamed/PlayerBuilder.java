@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.util.Clock;
+
 /** Collects the default components and settings created for a context. */
 public final class PlayerBuilder {
     public final Context context;

@@ -1,3 +1,5 @@
+@file:JvmName("PopularLoader")
+
 package unnamed
 
 import android.content.Context
@@ -21,7 +23,7 @@ suspend fun HomeViewModel.PopularLoader(context: Context, unLock : Boolean) {
             try {
                 if(isAdAllowed()){
                     val data =
-                        Prefs.instance().getString("app_data", null)
+                        Prefs.instance(context).getString("app_data", null)
                     // A missing or empty stored string falls back to the decoded bundled catalog.
                     val cats: CategoryAPI = (if (TextUtils.isEmpty(data)) {
                         BaseViewModel.parseCategories(BaseViewModel.decodeCatalog(context), true)
@@ -30,10 +32,10 @@ suspend fun HomeViewModel.PopularLoader(context: Context, unLock : Boolean) {
                     })
 
                     for (category in cats.data) {
-                        category.baseURL = cats.url
+                        category.baseURL = UrlBuilder.baseUrl(cats.url)
                     }
                     for (category in cats.popular) {
-                        category.baseURL = cats.url
+                        category.baseURL = UrlBuilder.baseUrl(cats.url)
                     }
 
                     val popular = cats.popular
@@ -50,17 +52,17 @@ suspend fun HomeViewModel.PopularLoader(context: Context, unLock : Boolean) {
                                 popular[j].uri, popular[j].index.toString(),
                                 popular[j].baseURL + popular[j].uri + "/thumb/" + popular[j].index + ".webp",
                                 popular[j].baseURL + popular[j].uri + "/image/" + popular[j].index + ".png",
-                                (!unLock && isLockEnabled && popular[j].lock == 1),
-                                exists(file1), file1.path
+                                (!unLock && ActivityUtil.LOCK_ENABLED && popular[j].lock == 1),
+                                FileUtil.exists(file1), file1.path
                             )
                         )
                     }
-                    contentState.value = list
-                    return@suspend
+                    contentState.postValue(list)
+                    break
                 }
             } catch (exception: Throwable) {
                 // Any failure still publishes whatever was collected before stopping.
-                contentState.value = list
+                contentState.postValue(list)
                 break
             }
             // Poll again later; only failed waits count towards the retry limit

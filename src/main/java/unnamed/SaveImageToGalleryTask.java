@@ -11,6 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SaveImageToGalleryTask extends SuspendLambdaBase implements Function2 {
     public final PreviewPaintActivity activity;
     public final File sourceFile;
@@ -29,7 +31,7 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly on a fresh copy and always returns `Unit`.
-        SaveImageToGalleryTask saveImageToGalleryTask = (SaveImageToGalleryTask) create((ScopeHandle) scope, (Continuation2) continuation);
+        SaveImageToGalleryTask saveImageToGalleryTask = (SaveImageToGalleryTask) create(scope, (Continuation2) continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         saveImageToGalleryTask.invokeSuspend(unitValue);
         return unitValue;
@@ -41,10 +43,9 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Intrinsics.throwIfFailure(result);
             File file = this.sourceFile;
-            // The name has one-second resolution, so two saves within the same second produce the
-            // same name, and the later copy overwrites the earlier file. `Locale.ENGLISH` keeps
-            // the digits ASCII whatever the device locale.
-            String fileName = Strings.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), "_.png");
+            // The name has millisecond resolution, so two saves within the same second get
+            // different names. `Locale.ENGLISH` keeps the digits ASCII whatever the device locale.
+            String fileName = Strings.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.ENGLISH).format(new Date()), ".png");
             PreviewPaintActivity previewPaintActivity = this.activity;
             File targetFile = new File(StorageDirs.getOutputDir(previewPaintActivity), fileName);
             int fileFlags = FileUtil.flags;

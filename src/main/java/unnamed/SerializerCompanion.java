@@ -9,8 +9,11 @@ public final class SerializerCompanion {
         this();
     }
 
-    public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+    /**
+     * Always returns the shared SerializerObject.INSTANCE.
+     */
+    public final ModelSerializer serializer() {
+        return SerializerObject.INSTANCE;
     }
 
     private SerializerCompanion() {

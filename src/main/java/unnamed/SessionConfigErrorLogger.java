@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Two-argument suspend lambda that logs a failure message from a remote config fetch.
  */
@@ -28,7 +30,7 @@ public final class SessionConfigErrorLogger extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final CoroutineStatus coroutineSuspended = CoroutineStatus.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before logging. This body never suspends.
         RuntimeChecks.throwOnFailure(result);
         final Object message = this.message;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import unnamed.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
@@ -169,7 +169,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         }
         // A DismissRunnable is posted for the next animation frame only when behavior.a.t returns
         // true.
-        if (behavior.a.t(n12, view.getTop())) {
+        if (behavior.a.settleCapturedViewAt(n12, view.getTop())) {
             final DismissRunnable dismissRunnable = new DismissRunnable(behavior, view, dismissed, 1);
             final WeakHashMap a2 = ViewTagStore.viewMap;
             view.postOnAnimation((Runnable)dismissRunnable);
@@ -181,6 +181,6 @@ public final class SwipeDismissDragCallback extends DragCallback {
         final int activePointerId = this.activePointerId;
         // Only one pointer drives a drag at a time. Another pointer is refused until release
         // resets activePointerId to -1.
-        return (activePointerId == -1 || activePointerId == n) && behavior.w(view);
+        return (activePointerId == -1 || activePointerId == n) && behavior.canSwipeDismissView(view);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SystemArrayCopier implements ByteStringCopier {
-    public SystemArrayCopier(com.google.protobuf.i marker) {
+    public SystemArrayCopier(Object marker) {
         this();
     }
 

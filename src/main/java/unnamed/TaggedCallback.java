@@ -98,7 +98,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
       // Each call counts as one finished query, whether or not it returned purchases. The second
       // call, and every later one, posts the follow-up to the handler's thread.
       if (((AtomicInteger)checker.completedQueries).incrementAndGet() >= 2) {
-         ((Handler)checker.handler).post(new TaggedRunnable(checker, 23));
+         ((Handler)checker.handler).post(new TaggedRunnable(23, checker, null, null));
       }
 
    }
@@ -226,13 +226,13 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
       // fails, nothing is inserted and the method returns false.
       if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
          try {
-            ((ContentInfoImpl)inputContentInfoCompat.impl).requestPermission();
+            ((InputContentAccess)inputContentInfoCompat.impl).requestPermission();
          } catch (Exception error) {
             Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", error);
             return false;
          }
 
-         Parcelable contentInfo = (Parcelable)((ContentInfoImpl)inputContentInfoCompat.impl).getInputContentInfo();
+         Parcelable contentInfo = (Parcelable)((InputContentAccess)inputContentInfoCompat.impl).unwrap();
          Bundle bundle;
          if (opts == null) {
             bundle = new Bundle();
@@ -245,7 +245,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
          opts = bundle;
       }
 
-      ClipData clip = new ClipData(((ContentInfoImpl)inputContentInfoCompat.impl).getDescription(), new ClipData.Item(((ContentInfoImpl)inputContentInfoCompat.impl).getContentUri()));
+      ClipData clip = new ClipData(((InputContentAccess)inputContentInfoCompat.impl).getDescription(), new ClipData.Item(((InputContentAccess)inputContentInfoCompat.impl).getContentUri()));
       ContentInfoBuilder builder;
       if (Build.VERSION.SDK_INT >= 31) {
          builder = new PlatformContentInfoBuilder(clip, 2);
@@ -253,7 +253,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
          builder = new CompatContentInfoBuilder(clip, 2);
       }
 
-      builder.setLinkUri(((ContentInfoImpl)inputContentInfoCompat.impl).getLinkUri());
+      builder.setLinkUri(((InputContentAccess)inputContentInfoCompat.impl).getLinkUri());
       builder.setExtras(opts);
       // A null result means the view consumed all of the content, and only then is the commit
       // reported as done.
@@ -316,7 +316,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
 
             HealthMetrics metrics;
             try {
-               HealthMetrics result = (HealthMetrics)EventStore.tryWithCursor(db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new androidx.appcompat.app.a(6, metricsStore, metricsBySource, metricsBuilder));
+               HealthMetrics result = (HealthMetrics)EventStore.tryWithCursor(db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new StoreCallback(6, metricsStore, metricsBySource, metricsBuilder));
                db.setTransactionSuccessful();
                metrics = result;
             } finally {
@@ -359,7 +359,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
             ((Set)rolloutsState.subscribers).add(subscriber);
             ConfigFetcher fetcher = (ConfigFetcher)rolloutsState.fetcher;
             Task config = fetcher.getActiveConfig();
-            config.addOnSuccessListener((Executor)rolloutsState.executor, new androidx.appcompat.app.a(14, rolloutsState, config, subscriber));
+            config.addOnSuccessListener((Executor)rolloutsState.executor, new StoreCallback(14, rolloutsState, config, subscriber));
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
             }
@@ -425,10 +425,9 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
    }
 
    @Override
-   public final boolean perform(View view) {
+   public final boolean accept2(View view) {
       BottomSheetDragHandleView dragHandleView = (BottomSheetDragHandleView)this.target;
-      int dragHandleFlag = BottomSheetDragHandleView.j;
-      return dragHandleView.a();
+      return dragHandleView.performClick();
    }
 
    // Lets checked exceptions leave methods whose interface does not declare them.

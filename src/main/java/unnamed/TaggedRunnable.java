@@ -10,6 +10,8 @@ import android.webkit.ValueCallback;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.gms.common.util.BiConsumer;
 import com.nortevel.coloringbook.doll.fillcolor.model.FrameDetail;
 import com.unity3d.ads.IUnityAdsInitializationListener;
@@ -65,7 +67,7 @@ public final class TaggedRunnable implements Runnable {
             if (processor.findWorker(workSpecId) == workSpec) {
                 processor.removeWorker(workSpecId);
             }
-            WorkLogger.get().log(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+            WorkLog.get().log(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
             Iterator it = processor.executionListeners.iterator();
             while (it.hasNext()) {
                 ((ExecutionListener) it.next()).onExecuted(id, reschedule);
@@ -114,7 +116,7 @@ public final class TaggedRunnable implements Runnable {
                 LoaderCallback callback = (LoaderCallback) this.payload;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
                 try {
-                    FontProviderConfig config = DragCallbackBase.findFontProviderConfig(loader.context);
+                    FontProviderConfig config = FontProviderConfig.findFontProviderConfig(loader.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
@@ -134,33 +136,28 @@ public final class TaggedRunnable implements Runnable {
             case 3: {
                 ViewGroup container = (ViewGroup) this.target;
                 View view = (View) this.payload;
-                androidx.fragment.app.c operation = (androidx.fragment.app.c) this.extra;
+                AnimationEffect operation = (AnimationEffect) this.extra;
                 Intrinsics.checkNotNullParameter(container, "$container");
                 Intrinsics.checkNotNullParameter(operation, "this$0");
                 // The container stops holding the view for its transition before `operation` is
                 // passed on.
                 container.endViewTransition(view);
-                operation.c.a.c(operation);
+                operation.info.operation.completeSpecialEffect(operation);
                 return;
             }
             case 4: {
                 FragmentOperation inOperation = (FragmentOperation) this.target;
                 FragmentOperation outOperation = (FragmentOperation) this.payload;
-                androidx.fragment.app.g transition = (androidx.fragment.app.g) this.extra;
+                TransitionEffect transition = (TransitionEffect) this.extra;
                 Intrinsics.checkNotNullParameter(transition, "this$0");
                 Fragment inFragment = inOperation.fragment;
                 Fragment outFragment = outOperation.fragment;
-                boolean isPop = transition.o;
-                SharedElementMap sharedElements = transition.n;
+                boolean isPop = transition.isPop;
+                SharedElementMap sharedElements = transition.sharedElements;
                 TransitionSupport impl = TransitionHelpers.DEFAULT_IMPL;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
-                if (isPop) {
-                    outFragment.getEnterTransitionCallback();
-                } else {
-                    inFragment.getEnterTransitionCallback();
-                }
                 return;
             }
             case 5: {
@@ -209,10 +206,10 @@ public final class TaggedRunnable implements Runnable {
             }
             case 9: {
                 AsyncEventDispatcher dispatcher = (AsyncEventDispatcher) this.target;
-                TrackFormat format = (TrackFormat) this.payload;
-                DecoderReuseResult reuseResult = (DecoderReuseResult) this.extra;
+                Format format = (Format) this.payload;
+                DecoderReuseEvaluation reuseResult = (DecoderReuseEvaluation) this.extra;
                 RendererEvents listener = (RendererEvents) dispatcher.listener;
-                int sdkInt = PlatformInfo.SDK_INT;
+                int sdkInt = ApiConstants.SDK_INT;
                 listener.onLegacyFormatChanged();
                 ((RendererEvents) dispatcher.listener).onInputFormatChanged(format, reuseResult);
                 return;
@@ -237,13 +234,13 @@ public final class TaggedRunnable implements Runnable {
                 throw null;
             }
             case 13: {
-                RequestTask task = (RequestTask) this.target;
+                ReplyTask task = (ReplyTask) this.target;
                 String requestId = (String) this.extra;
                 Reply reply = (Reply) this.payload;
                 RequestHandler handler = (RequestHandler) task.session.handler;
                 handler.requestId = requestId;
                 ReplyPayload replyPayload = reply.getPayload();
-                ClientConnection connection = handler.connection;
+                ReplyConnection connection = handler.connection;
                 // The payload is cached under the reply code only when there is one. `flush` runs
                 // in both cases.
                 if (replyPayload != null) {
@@ -269,9 +266,9 @@ public final class TaggedRunnable implements Runnable {
             }
             case 15: {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.target;
-                TrackFormat format = (TrackFormat) this.payload;
-                DecoderReuseResult reuseResult = (DecoderReuseResult) this.extra;
-                int sdkInt = PlatformInfo.SDK_INT;
+                Format format = (Format) this.payload;
+                DecoderReuseEvaluation reuseResult = (DecoderReuseEvaluation) this.extra;
+                int sdkInt = ApiConstants.SDK_INT;
                 VideoListener listener = dispatcher.listener;
                 listener.onLegacyFormatChanged();
                 listener.onInputFormatChanged(format, reuseResult);
@@ -287,15 +284,15 @@ public final class TaggedRunnable implements Runnable {
             }
             case 19: {
                 WeakAlertDialog loadingDialog = (WeakAlertDialog) this.target;
-                BaseDialog dialog = (FramesDialog) this.payload;
+                FrameFragment dialog = (FrameFragment) this.payload;
                 FrameDetail frameDetail = (FrameDetail) this.extra;
                 Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Returns the chosen frames with result code -1 (`RESULT_OK`) and closes the host
                 // activity.
                 WeakAlertDialog.dismiss(loadingDialog);
-                int index = FramesDialog.index;
-                dialog.hostActivity.setResult(-1, new Intent().putExtra("FRAMES", frameDetail.frames));
+                int index = FrameFragment.DEFAULT_FLAG;
+                dialog.hostActivity.setResult(-1, new Intent().putExtra("FRAMES", frameDetail.frameImage));
                 dialog.hostActivity.finish();
                 return;
             }

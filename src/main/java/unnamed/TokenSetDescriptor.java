@@ -39,6 +39,6 @@ public final class TokenSetDescriptor {
             tokens = Collections.unmodifiableSet((Set) store.value);
         }
         // With an empty store the header comes back alone, without a dangling space.
-        return tokens.isEmpty() ? this.header : this.header + " " + joinEntries(store.get());
+        return tokens.isEmpty() ? this.header : this.header + " " + joinEntries(tokens);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.transition.FragmentTransitionSupport;
 
 import java.util.Iterator;
@@ -11,15 +12,15 @@ import java.util.List;
  * Holds a platform transition implementation that is always present, and a support one.
  */
 public abstract class TransitionUtils {
-    public static final TransitionImpl supportImpl;
+    public static final FragmentTransitionImpl supportImpl;
     public static final PlatformTransitionImpl defaultImpl;
 
     static {
-        TransitionImpl transitionImpl;
+        FragmentTransitionImpl transitionImpl;
         defaultImpl = new PlatformTransitionImpl();
         // the support implementation is optional and stays null when it cannot be created
         try {
-            transitionImpl = (TransitionImpl) FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
+            transitionImpl = (FragmentTransitionImpl) FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             transitionImpl = null;
         }

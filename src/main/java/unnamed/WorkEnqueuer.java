@@ -11,10 +11,10 @@ public abstract class WorkEnqueuer {
      *
      * @param workRequest the work request to enqueue
      */
-    public final void enqueue(WorkItem workRequest) {
+    public final void enqueue(WorkRequest workRequest) {
         List requests = Collections.singletonList(workRequest);
-        // Subclasses must also be WorkScheduler; otherwise this cast throws ClassCastException.
-        WorkScheduler scheduler = (WorkScheduler) this;
+        // Subclasses must also be WorkManagerImpl; otherwise this cast throws ClassCastException.
+        WorkManagerImpl scheduler = (WorkManagerImpl) this;
         if (requests.isEmpty()) {
             throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
         }

@@ -16,7 +16,7 @@ import unnamed.ViewBindings;
  */
 public class PangleSdk {
 
-    public static final int UNSET = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public static void initPangleSdk(Context context) {
         // getAndSet claims the flag atomically, so concurrent callers cannot both reach init. With

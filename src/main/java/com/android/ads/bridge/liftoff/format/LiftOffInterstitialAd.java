@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import com.vungle.ads.VungleError;
 
 import unnamed.ActivityUtil;
-import unnamed.AdConfig;
+import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
+import unnamed.AdShowListener;
 import unnamed.BaseAd;
-import unnamed.InterstitialAdBase;
-import unnamed.LoadAdListener;
-import unnamed.ShowAdListener;
 import unnamed.UnitIdValidator;
+import unnamed.VungleAdSettings;
+import unnamed.VungleInterstitial;
 import unnamed.VungleInterstitialAd;
 import unnamed.VungleListenerDefaults;
 
@@ -22,10 +22,10 @@ import unnamed.VungleListenerDefaults;
  * Holds at most one interstitial. Each loadAd replaces the previous ad object and its load
  * listener.
  */
-public class LiftOffInterstitialAd extends InterstitialAdBase {
+public class LiftOffInterstitialAd extends VungleInterstitial {
     private VungleInterstitialAd mInterstitialAd;
-    private LoadAdListener loadAdListener;
-    private ShowAdListener showAdListener;
+    private AdLoadListener loadAdListener;
+    private AdShowListener showAdListener;
 
     /**
      * This one listener instance is attached to every ad the object loads. Each callback copies
@@ -35,7 +35,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
     private final VungleAdListener vungleAdListener = new VungleAdListener() {
         @Override
         public void onAdLoaded(@NonNull BaseAd baseAd) {
-            LoadAdListener adListener = loadAdListener;
+            AdLoadListener adListener = loadAdListener;
 
             if (adListener != null) {
                 try {
@@ -49,12 +49,12 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
         public void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError adError) {
             // Dropping the ad here keeps isLoaded false until the next successful load.
             mInterstitialAd = null;
-            LoadAdListener adListener = loadAdListener;
+            AdLoadListener adListener = loadAdListener;
 
             if (adListener != null) {
                 try {
                     String errorMessage = "code: " + adError.getCode() + ", msg: " + adError.getLocalizedMessage();
-                    adListener.onFailed(AdNetwork.LIFTOFF, errorMessage);
+                    adListener.onLoadFailed(AdNetwork.LIFTOFF, errorMessage);
                 } catch (Throwable ignored) {
                 }
             }
@@ -62,7 +62,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
 
         @Override
         public void onAdStart(@NonNull BaseAd baseAd) {
-            ShowAdListener showAdListener = LiftOffInterstitialAd.this.showAdListener;
+            AdShowListener showAdListener = LiftOffInterstitialAd.this.showAdListener;
 
             if (showAdListener != null) {
                 try {
@@ -74,7 +74,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
 
         @Override
         public void onAdEnd(@NonNull BaseAd baseAd) {
-            ShowAdListener showAdListener = LiftOffInterstitialAd.this.showAdListener;
+            AdShowListener showAdListener = LiftOffInterstitialAd.this.showAdListener;
 
             if (showAdListener != null) {
                 try {
@@ -86,7 +86,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
 
         @Override
         public void onAdClicked(@NonNull BaseAd baseAd) {
-            ShowAdListener showAdListener = LiftOffInterstitialAd.this.showAdListener;
+            AdShowListener showAdListener = LiftOffInterstitialAd.this.showAdListener;
 
             if (showAdListener != null) {
                 try {
@@ -121,13 +121,13 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
     }
 
     @Override
-    public void loadAd(Context activity, LoadAdListener adListener) {
+    public void loadAd(Context activity, AdLoadListener adListener) {
         if (UnitIdValidator.isValid(ActivityUtil.INTERSTITIAL_UNIT_ID)) {
             try {
                 // Stored before the ad is created, so callbacks fired during load find the
                 // listener.
                 this.loadAdListener = adListener;
-                mInterstitialAd = new VungleInterstitialAd(activity, ActivityUtil.INTERSTITIAL_UNIT_ID, new AdConfig());
+                mInterstitialAd = new VungleInterstitialAd(activity, ActivityUtil.INTERSTITIAL_UNIT_ID, new VungleAdSettings());
                 mInterstitialAd.setAdListener(vungleAdListener);
                 mInterstitialAd.load(null);
             } catch (Throwable throwable) {
@@ -142,7 +142,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
                         if (errorMessage == null) {
                             errorMessage = "Exception when load ad";
                         }
-                        adListener.onFailed(AdNetwork.LIFTOFF, errorMessage);
+                        adListener.onLoadFailed(AdNetwork.LIFTOFF, errorMessage);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -150,7 +150,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
         } else {
             try {
                 if (adListener != null) {
-                    adListener.onFailed(AdNetwork.LIFTOFF, "LIFTOFF (Interstitial): UnitID has not been configured or Invalid");
+                    adListener.onLoadFailed(AdNetwork.LIFTOFF, "LIFTOFF (Interstitial): UnitID has not been configured or Invalid");
                 }
             } catch (Throwable ignored) {
             }
@@ -158,7 +158,7 @@ public class LiftOffInterstitialAd extends InterstitialAdBase {
     }
 
     @Override
-    public void show(Activity activity, ShowAdListener adListener) {
+    public void show(Activity activity, AdShowListener adListener) {
         if (isLoaded()) {
             try {
                 // Stored before play so that onAdStart, onAdEnd and onAdClicked reach this caller.

@@ -11,11 +11,11 @@ import unnamed.ActivityUtil;
 import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
+import unnamed.BaseAd;
 import unnamed.BaseAppOpenAd;
 import unnamed.ValidationUtil;
-import unnamed.VungleAd;
 import unnamed.VungleAdSettings;
-import unnamed.VungleInterstitial;
+import unnamed.VungleInterstitialAd;
 import unnamed.ViewBindings;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ViewBindings;
  */
 public class LiftOffOpenAd extends BaseAppOpenAd {
 
-    private VungleInterstitial mInterstitialAd;
+    private VungleInterstitialAd mInterstitialAd;
 
     private AdLoadListener loadAdListener;
     private AdShowListener showAdListener;
@@ -54,7 +54,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
                 // this field, not the argument.
                 this.loadAdListener = loadAdListener;
                 // Each call replaces any earlier ad object.
-                mInterstitialAd = new VungleInterstitial(context, ActivityUtil.LIFTOFF_APP_OPEN_UNIT_ID, new VungleAdSettings());
+                mInterstitialAd = new VungleInterstitialAd(context, ActivityUtil.LIFTOFF_APP_OPEN_UNIT_ID, new VungleAdSettings());
                 mInterstitialAd.setAdListener(vungleAdListener);
                 mInterstitialAd.load(null);
             } catch (Throwable e) {
@@ -113,7 +113,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
      */
     private final VungleAdListener vungleAdListener = new VungleAdListener() {
         @Override
-        public void onAdLoaded(@NonNull VungleAd baseAd) {
+        public void onAdLoaded(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
                 ViewBindings.logInfo("LIFTOFF (AppOpenAd): ad loaded");
             }
@@ -125,7 +125,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         }
 
         @Override
-        public void onAdStart(@NonNull VungleAd baseAd) {
+        public void onAdStart(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
                 ViewBindings.logInfo("LIFTOFF (AppOpenAd): displayed");
             }
@@ -137,7 +137,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         }
 
         @Override
-        public void onAdFailedToLoad(@NonNull VungleAd baseAd, @NonNull VungleError adError) {
+        public void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError adError) {
             if (ActivityUtil.DEBUG) {
                 ViewBindings.logInfo("LIFTOFF (AppOpenAd): code= " + adError.getCode() + ", msg= " + adError.getErrorMessage());
             }
@@ -151,7 +151,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         }
 
         @Override
-        public void onAdClicked(@NonNull VungleAd baseAd) {
+        public void onAdClicked(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
                 ViewBindings.logInfo("LIFTOFF (AppOpenAd): clicked");
             }
@@ -163,7 +163,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         }
 
         @Override
-        public void onAdEnd(@NonNull VungleAd baseAd) {
+        public void onAdEnd(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
                 ViewBindings.logInfo("LIFTOFF (AppOpenAd): closed");
             }

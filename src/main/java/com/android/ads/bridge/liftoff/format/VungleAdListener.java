@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.vungle.ads.VungleError;
 
-import unnamed.VungleAd;
+import unnamed.BaseAd;
 import unnamed.VungleEventListener;
 
 /**
@@ -14,42 +14,42 @@ import unnamed.VungleEventListener;
 public interface VungleAdListener extends VungleEventListener {
 
     @Override
-    default void onAdLoaded(@NonNull VungleAd baseAd) {
+    default void onAdLoaded(@NonNull BaseAd baseAd) {
 
     }
 
     @Override
-    default void onAdStart(@NonNull VungleAd baseAd) {
+    default void onAdStart(@NonNull BaseAd baseAd) {
 
     }
 
     @Override
-    default void onAdEnd(@NonNull VungleAd baseAd) {
+    default void onAdEnd(@NonNull BaseAd baseAd) {
 
     }
 
     @Override
-    default void onAdClicked(@NonNull VungleAd baseAd) {
+    default void onAdClicked(@NonNull BaseAd baseAd) {
 
     }
 
     @Override
-    default void onAdLeftApplication(@NonNull VungleAd baseAd) {
+    default void onAdLeftApplication(@NonNull BaseAd baseAd) {
 
     }
 
     @Override
-    default void onAdFailedToLoad(@NonNull VungleAd baseAd, @NonNull VungleError adError) {
+    default void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError adError) {
 
     }
 
     @Override
-    default void onAdFailedToPlay(@NonNull VungleAd baseAd, @NonNull VungleError adError) {
+    default void onAdFailedToPlay(@NonNull BaseAd baseAd, @NonNull VungleError adError) {
 
     }
 
     @Override
-    default void onAdImpression(@NonNull VungleAd baseAd) {
+    default void onAdImpression(@NonNull BaseAd baseAd) {
 
     }
 }

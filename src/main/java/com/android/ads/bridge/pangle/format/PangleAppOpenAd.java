@@ -9,11 +9,11 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
 
-import unnamed.AbstractAppOpenAd;
 import unnamed.ActivityUtil;
 import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
+import unnamed.BaseAppOpenAd;
 import unnamed.ValidationUtil;
 import unnamed.ViewBindings;
 
@@ -21,7 +21,7 @@ import unnamed.ViewBindings;
  * Wraps a Pangle app-open ad. It holds at most one loaded ad, which is dropped when it is
  * dismissed or when a load fails.
  */
-public class PangleAppOpenAd extends AbstractAppOpenAd {
+public class PangleAppOpenAd extends BaseAppOpenAd {
 
     private PAGAppOpenAd appOpenAd;
 

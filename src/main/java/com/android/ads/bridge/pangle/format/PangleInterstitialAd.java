@@ -8,18 +8,18 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 
-import unnamed.AbstractInterstitialAd;
 import unnamed.ActivityUtil;
 import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
+import unnamed.PangleInterstitial;
 import unnamed.ValidationUtil;
 
 /**
  * Wraps a Pangle interstitial with the same lifecycle: the ad is set on a successful load and
  * cleared on a load error or on dismissal.
  */
-public class PangleInterstitialAd extends AbstractInterstitialAd {
+public class PangleInterstitialAd extends PangleInterstitial {
 
     private PAGInterstitialAd mPagInterstitialAd;
 

@@ -34,7 +34,7 @@ public abstract class BaseActivity<VB extends BaseViewBinding> extends Permissio
 
     public WeakAlertDialog dialog;
 
-    public abstract VB createBinding();
+    public abstract BaseViewBinding createBinding();
 
     public abstract void setupListeners();
 
@@ -110,7 +110,7 @@ public abstract class BaseActivity<VB extends BaseViewBinding> extends Permissio
 
         // The content view is set before any hook, so subclasses can use binding in setupViews and
         // later hooks.
-        this.binding = createBinding();
+        this.binding = (VB) createBinding();
         setContentView(this.binding.getRoot());
 
         int sdkInt = Build.VERSION.SDK_INT;

@@ -48,6 +48,7 @@ public class ColourImageView extends UIImageView {
     public FillState fillState;
     public int fillMode = 0;
     public int fillColor = 0;
+    public int gradientColor = 0;
     public boolean pendingCopy;
     /**
      * Default tolerance, copied into all three channels when a fill state is created.
@@ -165,11 +166,11 @@ public class ColourImageView extends UIImageView {
                 final PaintUndoRedoListener paintListener = (PaintUndoRedoListener) listener;
                 final PaintBinding binding = (PaintBinding) paintListener.binding;
                 final PaintActivity activity = (PaintActivity) paintListener.activity;
-                int defaultIndex = PaintActivity.defaultIndex;
+                int defaultIndex = PaintActivity.NONE;
                 Intrinsics.m(binding, "$this_apply");
                 Intrinsics.m(activity, "this$0");
                 float alpha = undoCount > 0 ? 1f : 0.7f;
-                binding.undoButton.setAlpha(alpha);
+                binding.imgUndo.setAlpha(alpha);
                 activity.selectedTab = undoCount;
             } catch(Throwable e) {
             }
@@ -283,6 +284,13 @@ public class ColourImageView extends UIImageView {
         }
     }
 
+    public void setGradientColor(int gradientColor) {
+        this.gradientColor = gradientColor;
+        if(this.fillState != null) {
+            this.fillState.gradientColor = gradientColor;
+        }
+    }
+
     public void setFillMode(int fillMode) {
         this.fillMode = fillMode;
         if(this.fillState != null) {
@@ -305,6 +313,7 @@ public class ColourImageView extends UIImageView {
                 this.fillState = fillState;
                 this.fillState.fillMode = this.fillMode;
                 this.fillState.fillColor = this.fillColor;
+                this.fillState.gradientColor = this.gradientColor;
                 FillState fillState1 = this.fillState;
                 int[] arrays = new int[]{this.tolerance, this.tolerance, this.tolerance};
                 fillState1.tolerance = arrays;

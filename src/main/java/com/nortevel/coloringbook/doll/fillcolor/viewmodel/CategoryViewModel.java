@@ -33,7 +33,7 @@ public final class CategoryViewModel extends BaseViewModel {
         String url;
         // A missing base URL becomes empty, so the thumb and image URLs start directly with the
         // item uri.
-        if (api == null || (url = api.getUrl()) == null) {
+        if (api == null || (url = UrlBuilder.baseUrl(api.getUrl())) == null) {
             url = "";
         }
         CategoryAPI currentApi = viewModel.categoryApi;

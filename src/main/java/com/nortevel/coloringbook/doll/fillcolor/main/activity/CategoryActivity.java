@@ -9,7 +9,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -24,7 +24,6 @@ import unnamed.ActivityClickListener;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
 import unnamed.BindingUtil;
-import unnamed.CategoryAdapter;
 import unnamed.IoDispatcher;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
@@ -105,7 +104,7 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         NullChecks.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
         displayAdaptiveNativeAdToView(frameAdContainer);
         ItemClickListener itemClickListener = new ItemClickListener(this, 0);
-        CategoryAdapter categoryAdapter = this.adapter;
+        MultiTypeItemAdapter categoryAdapter = this.adapter;
         // The click listener is attached before the adapter is handed to the RecyclerView.
         categoryAdapter.setOnItemClickListener(itemClickListener);
         RecyclerView recyclerView = activityCategoryBinding.rvCategory;

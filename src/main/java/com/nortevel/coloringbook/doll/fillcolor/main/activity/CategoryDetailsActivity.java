@@ -14,7 +14,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -30,7 +30,7 @@ import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
 import unnamed.BindingUtil;
 import unnamed.CategoryClickListener;
-import unnamed.DetailsAdapter;
+import unnamed.MultiTypeItemAdapter;
 import unnamed.DialogCallback;
 import unnamed.DialogCloser;
 import unnamed.DialogUtil;
@@ -65,7 +65,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
      * type and hold the last pending item and its position.
      */
     public final ItemClickListener itemClickListener = new ItemClickListener(this, 1);
-    public final DetailsAdapter adapter;
+    public final MultiTypeItemAdapter adapter;
     public final LazyViewModel viewModel;
     public Category category;
     public int position;
@@ -80,7 +80,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 2);
         LazyViewModel lazyViewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 3), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 1));
         this.viewModel = lazyViewModel;
-        this.adapter = new DetailsAdapter();
+        this.adapter = new MultiTypeItemAdapter(3);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
             return;
         }
         String str2 = categoryDetail.path;
-        if (str2 != null && FileUtil.isFileValid(new File(str2))) {
+        if (str2 != null && FileUtil.isValidFile(new File(str2))) {
             showRandomInterstitial(new ShowDetailAction(this, categoryDetail, 0));
             return;
         }
@@ -242,7 +242,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
     public final void onAdResult(boolean z) {
         if (z) {
             PendingCategory pendingCategory = (PendingCategory) this.itemClickListener;
-            CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.category;
+            CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.item;
             if (categoryDetail != null) {
                 int i = pendingCategory.position;
                 categoryDetail.isLocked = false;
@@ -264,7 +264,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         // flow.
         if (this.unlockState > 0) {
             if (isPremiumEnable()) {
-                DetailsAdapter detailsAdapter = this.adapter;
+                MultiTypeItemAdapter detailsAdapter = this.adapter;
                 // With an empty adapter nothing is unlocked and the pending item is not reopened,
                 // even when the state is 1.
                 if (!detailsAdapter.isEmpty()) {
@@ -278,7 +278,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
                     detailsAdapter.notifyDataSetChanged();
                     if (this.unlockState == 1) {
                         PendingCategory pendingCategory = (PendingCategory) this.itemClickListener;
-                        CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.category;
+                        CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.item;
                         if (categoryDetail != null) {
                             // This is set again because the pending item is not guaranteed to be
                             // in the adapter list unlocked above.

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
@@ -23,7 +24,7 @@ import java.util.Iterator;
 
 import unnamed.ActivityLifecycleUtil;
 import unnamed.ActivityMainBinding;
-import unnamed.AppUtils;
+import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
 import unnamed.CategoryAdCallback;
 import unnamed.CategoryLoadCoroutine;
@@ -51,7 +52,6 @@ import unnamed.PopularLoader;
 import unnamed.ReflectionUtils;
 import unnamed.ResourceIds;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.StringResources;
 import unnamed.StyleResources;
 import unnamed.ToastUtils;
@@ -67,7 +67,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public static final int STABLE = 0;
     public final LazyViewModel viewModel;
     public final MultiTypeItemAdapter adapter;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ItemClickListener itemClickListener;
     /**
      * Only the value 1 does anything, in onResume. That method moves it to 2 before prompting, so
@@ -223,7 +223,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         boolean premiumEnable = this.isPremiumEnable();
         // The load runs on the background dispatcher in the view model's scope, not the activity's
         // lifecycle scope.
-        AppUtils.launch(ExtensionUtils.viewModelScope(homeViewModel2), CoroutineDispatchers.background, 0, new PopularLoader(homeViewModel2, this, premiumEnable, null), 2);
+        ActivityUtil.launch(ExtensionUtils.viewModelScope(homeViewModel2), CoroutineDispatchers.background, 0, (scope, continuation) -> PopularLoader.PopularLoader(homeViewModel2, this, premiumEnable, continuation), 2);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             DialogCloser closer = new DialogCloser(loadingDialog, this);
             // closer is added to the coroutine context and is also passed to the coroutine as an
             // argument.
-            AppUtils.launch(ExtensionUtils.lifecycleScope(this), CoroutineDispatchers.background.plus(closer), 0, new CategoryLoadCoroutine(this, category, closer, position, loadingDialog, null), 2);
+            ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), CoroutineDispatchers.background.plus(closer), 0, new CategoryLoadCoroutine(this, category, closer, position, loadingDialog, null), 2);
         }
     }
 
@@ -328,10 +328,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
 
-                if (!AppUtils.hasPermissions(this, permissions)) {
+                if (!ActivityUtil.hasPermissions(this, permissions)) {
                     // When shouldRequestPermissions returns false, the app's own dialog is shown
                     // instead. Otherwise the system request is made directly.
-                    if (!AppUtils.shouldRequestPermissions(this, permissions)) {
+                    if (!ActivityUtil.shouldRequestPermissions(this, permissions)) {
                         View dialogView = this.getLayoutInflater().inflate(ResourceIds.dialog_notification_request_permission, null, false);
                         int i2 = ViewIds.dialogButtonNegative;
                         TextView textView = (TextView) ExtensionUtils.findChildViewById(i2, dialogView);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.u;
+import unnamed.u;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
@@ -26,7 +26,7 @@ import unnamed.BillingManager;
 import unnamed.DialogCancelListener;
 import unnamed.GlobalLayoutCallback;
 import unnamed.Intrinsics;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PendingPurchasesConfig;
 import unnamed.PremiumAction;
 import unnamed.PremiumBillingCallback;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -25,7 +25,7 @@ import unnamed.ActivityRequestPermissionBinding;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
 import unnamed.Intrinsics;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PermissionCheckHandler;
 import unnamed.ResourceIds;
 import unnamed.ViewFinder;

@@ -10,7 +10,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
@@ -19,7 +19,7 @@ import unnamed.ActivityClickListener;
 import unnamed.BaseViewBinding;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.SettingsBinding;
 import unnamed.SettingsItemClickListener;
 import unnamed.ViewHelpers;
@@ -127,7 +127,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         SettingsBinding binding = (SettingsBinding) current;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         u backCallback = new u(this, 6);
-        onBackPressedDispatcher.a(backCallback);
+        onBackPressedDispatcher.addCallback(backCallback);
         ViewUtil.setOnClickListener(binding.ivBack, new ActivityClickListener(this, 11), 0.95f);
         ConstraintLayout constraintLayout = binding.constraintLayoutPremium;
         // Each settings row gets its own integer: premium 0, language 1, feedback 2, rate us 3,

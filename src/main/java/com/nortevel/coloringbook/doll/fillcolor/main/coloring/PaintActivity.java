@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.layout.UILinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.u;
+import unnamed.u;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -42,9 +42,10 @@ import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.LayoutIds;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PaintBinding;
 import unnamed.PaintPageCallback;
+import unnamed.PaintUndoRedoListener;
 import unnamed.PaintPagerAdapter;
 import unnamed.ReturnClickListener;
 import unnamed.SaveImageCoroutine;
@@ -52,8 +53,7 @@ import unnamed.ScopeContext;
 import unnamed.SimpleClickListener;
 import unnamed.StringIds;
 import unnamed.StyleResources;
-import unnamed.TextItemAdapter;
-import unnamed.TutorialBinding;
+import unnamed.PageDialogBinding;
 import unnamed.TutorialPageCallback;
 import unnamed.UndoRedoListener;
 import unnamed.ViewHelpers;
@@ -203,17 +203,17 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             // The tutorial layout's root must be a FrameLayout.
-            TutorialBinding tutorialBinding = new TutorialBinding((FrameLayout) view, tvNext, viewPager2Tutorial, 2);
+            PageDialogBinding tutorialBinding = new PageDialogBinding((FrameLayout) view, tvNext, viewPager2Tutorial, 2);
             WeakAlertDialog create = new WeakAlertDialog.Builder(this, StyleResources.CustomTransparentDialog)
                     .setView(tutorialBinding.getRoot()).create();
-            MultiTypeItemAdapter itemAdapter = new TextItemAdapter(4);
+            MultiTypeItemAdapter itemAdapter = new MultiTypeItemAdapter(4);
             // Three tutorial pages. The same list goes to the adapter, the page callback and the
             // Next click handler, so a page added here reaches all three.
             Integer[] tutorialTexts = {StringIds.coloring_tutorial_1, StringIds.coloring_tutorial_2, StringIds.coloring_tutorial_3};
             ArrayList arrayList = new ArrayList<>(new ArrayWrapper(tutorialTexts, true));
             itemAdapter.addAll(arrayList);
             viewPager2Tutorial.setAdapter(itemAdapter);
-            viewPager2Tutorial.b(new TutorialPageCallback(tutorialBinding, arrayList));
+            viewPager2Tutorial.registerOnPageChangeCallback(new TutorialPageCallback(tutorialBinding, arrayList));
             ViewUtil.setOnClickListener(tvNext, new ClickDispatcher(3, tutorialBinding, arrayList, create), 0.97f);
             // The dialog's dismissal is handled by DismissListener.
             create.setOnDismissListener(new DismissListener(this, 0));
@@ -231,7 +231,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         viewPager2.setUserInputEnabled(false);
         viewPager2.setOffscreenPageLimit(1);
         viewPager2.setAdapter(new PaintPagerAdapter(this));
-        viewPager2.b(new PaintPageCallback(this, 2));
+        viewPager2.registerOnPageChangeCallback(new PaintPageCallback(this, 2));
         BaseViewBinding tabsBinding = this.binding;
         Intrinsics.checkNotNull(tabsBinding);
         PaintBinding binding3 = (PaintBinding) tabsBinding;
@@ -252,12 +252,12 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         PaintBinding binding = (PaintBinding) current;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         u backCallback = new u(this, 8);
-        onBackPressedDispatcher.a(backCallback);
+        onBackPressedDispatcher.addCallback(backCallback);
         ViewUtil.setOnClickListener(binding.imgBack, new SimpleClickListener(this, 0), 0.95f);
-        ViewUtil.setOnClickListener(binding.imgUndo, new ButtonClickListener(this, binding), 0.95f);
+        ViewUtil.setOnClickListener(binding.imgUndo, new ButtonClickListener(binding, this), 0.95f);
         ViewUtil.setOnClickListener(binding.imgDone, new SimpleClickListener(this, 1), 0.95f);
         ViewUtil.setOnClickListener(binding.imgDelete, new SimpleClickListener(this, 2), 0.95f);
-        UndoRedoListener undoRedoListener = new UndoRedoListener(28, binding, this);
+        UndoRedoListener undoRedoListener = new PaintUndoRedoListener(28, binding, this);
         ColourImageView colourImageView = binding.colourImageView;
         colourImageView.setUndoRedoListener(undoRedoListener);
         colourImageView.setOnColoringListener(new ColoringListener(this));

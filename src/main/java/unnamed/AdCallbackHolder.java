@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds an ad's error callback. */
+public final class AdCallbackHolder {
+    public VungleErrorListener callback;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in for the Vungle (Liftoff) Ads SDK's ad payload (com.vungle.ads.internal.model.AdPayload).
+ * Ads are not served here, so it has no tracking URLs.
+ */
+public class AdPayload {
+    public List<String> getTpatUrls(String event, String value) {
+        return null;
+    }
+}

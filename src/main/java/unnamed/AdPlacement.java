@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for the Vungle (Liftoff) Ads SDK's placement (com.vungle.ads.internal.model.Placement):
+ * the ad type an ad unit is set up for.
+ */
+public class AdPlacement {
+    public final String type;
+
+    public AdPlacement(String type) {
+        this.type = type;
+    }
+
+    public boolean isInterstitial() {
+        return "interstitial".equals(type);
+    }
+
+    public boolean isAppOpen() {
+        return "appopen".equals(type);
+    }
+}

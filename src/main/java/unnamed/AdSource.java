@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad network an event comes from. */
+public interface AdSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Receives analytics events. */
+public interface AnalyticsEventReceiver {
+    void onEvent(String name, Bundle params);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service handed out by ServiceLocator. */
+public final class AppService {
+}

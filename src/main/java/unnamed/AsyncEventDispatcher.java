@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hands renderer events to its listener. */
+public final class AsyncEventDispatcher {
+    public final Object listener;
+
+    public AsyncEventDispatcher(Object listener) {
+        this.listener = listener;
+    }
+}

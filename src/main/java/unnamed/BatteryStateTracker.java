@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks whether the battery is not low. */
+public abstract class BatteryStateTracker extends StateTracker {
+}

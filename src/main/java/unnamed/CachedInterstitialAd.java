@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded interstitial ad kept for later. */
+public final class CachedInterstitialAd {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings kept from the last fetch. */
+public final class CachedSettings {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces a result provider. */
+public interface CallableTask {
+    TaskResult call();
+}

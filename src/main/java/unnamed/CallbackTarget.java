@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives callback results by id. */
+public interface CallbackTarget {
+    void onCallback(String id, CallbackResult result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The payload of a campaign. */
+public final class CampaignPayload {
+    public String campaignId = "";
+
+    public String campaignId() {
+        return campaignId;
+    }
+}

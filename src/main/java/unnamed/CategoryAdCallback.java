@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callbacks that do nothing: INSTANCE takes the splash's back presses (the splash cannot be left with
+ * back), DEFAULT is the unlock dialog's default callback.
+ */
+public final class CategoryAdCallback implements Function1<Object, Unit> {
+    public static final CategoryAdCallback INSTANCE = new CategoryAdCallback();
+    public static final CategoryAdCallback DEFAULT = new CategoryAdCallback();
+
+    @Override
+    public final Unit invoke(Object arg) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Walks a view tree for the click processor. */
+public interface ClickNodeCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A compiled SQL statement whose values are bound as parameters. */
+public interface CompiledStatement {
+    long executeInsert();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates a component on demand. */
+public interface ComponentFactory {
+}

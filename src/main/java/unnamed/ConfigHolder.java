@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the listener of remote config changes. */
+public final class ConfigHolder {
+    public Object listener;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Loads config values from its source; TaskCompleteListener completes its tasks. */
+public abstract class ConfigLoader {
+    public ValueSource source;
+    public Object values;
+    public boolean finished;
+
+    public abstract void onFetchSucceeded();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change of the remote config. */
+public final class ConfigUpdate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the remote config changes. */
+public interface ConfigUpdateListener {
+    void onConfigChanged(ConfigUpdate error);
+}

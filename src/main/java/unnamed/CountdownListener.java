@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a countdown ends. */
+public interface CountdownListener {
+    void onFinish();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Creator extends BundleFactory {
+    public Creator(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a dependency becomes available. */
+public interface DependencyHandler {
+    void onDependencyAvailable(TaskResult pkgResult);
+}

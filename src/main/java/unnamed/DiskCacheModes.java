@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+public abstract class DiskCacheModes extends DiskCacheStrategy {
+}

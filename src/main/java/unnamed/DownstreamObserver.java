@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface DownstreamObserver extends io.reactivex.SingleObserver {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about DRM errors. */
+public interface DrmListener {
+    void onDrmError(int windowIndex, PeriodId periodId, Exception error);
+}

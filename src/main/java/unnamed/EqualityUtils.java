@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ObjectUtil under another name. */
+public final class EqualityUtils extends ObjectUtil {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about an error. */
+public interface ErrorListener {
+    void onError(Exception exception);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs session events as JSON. */
+public final class EventGdtLogger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of an event, handed to EventCallback. */
+public final class EventResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about a failure. */
+public interface FailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FatalErrors extends Preconditions {
+    public static void rethrowIfFatal(Throwable t) {
+        throwIfFatal(t);
+    }
+}

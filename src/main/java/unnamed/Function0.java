@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Function0 extends kotlin.jvm.functions.Function0 {
+}

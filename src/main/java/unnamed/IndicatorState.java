@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Position and progress of the selected indicator. */
+public final class IndicatorState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum InlineAdType {
+    TYPE_BANNER,
+    TYPE_NATIVE_BANNER
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides an instance that must not be null. */
+public interface InstanceProvider {
+    Object getNonNull();
+}

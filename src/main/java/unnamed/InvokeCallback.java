@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called with one argument. */
+public interface InvokeCallback {
+    void invoke(Object p1);
+}

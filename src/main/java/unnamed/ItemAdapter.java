@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An adapter whose items can be looked up by position.
+ */
+public interface ItemAdapter {
+    Object getItem(int position);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The JSON configuration a tree encoder writes with. */
+public class JsonFormat {
+}

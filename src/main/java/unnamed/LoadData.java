@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a media load fetched. */
+public final class LoadData {
+}

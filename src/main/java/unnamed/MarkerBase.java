@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the stateless marker objects. */
+public abstract class MarkerBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value's size. */
+public interface Measurer {
+    int measure(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about the playing media. */
+public final class MediaInfo {
+}

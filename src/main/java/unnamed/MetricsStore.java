@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store that keeps health metrics. */
+public interface MetricsStore {
+}

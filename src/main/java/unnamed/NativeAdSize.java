@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum NativeAdSize {
+    NATIVE_MEDIUM,
+    NATIVE_LARGE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The native crash component. */
+public interface NativeComponent {
+}

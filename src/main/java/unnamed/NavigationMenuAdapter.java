@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The navigation menu's RecyclerView adapter; s is its presenter. */
+public abstract class NavigationMenuAdapter extends RecyclerView.Adapter {
+    public NavigationMenuPresenter s;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Presents a navigation menu through its adapter. */
+public class NavigationMenuPresenter {
+    public NavigationMenuAdapter adapter;
+}

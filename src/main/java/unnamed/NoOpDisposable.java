@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A handle with nothing to dispose. */
+public enum NoOpDisposable implements Cancellable {
+    INSTANCE;
+
+    @Override
+    public void dispose() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a layout tree. */
+public interface NodeHandle {
+}

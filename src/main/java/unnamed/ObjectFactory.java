@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new object each call. */
+public interface ObjectFactory {
+    Object supply();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener a ColourImageView holds for its fills. */
+public interface OnColoringListener {
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface OutputProvider extends com.google.android.exoplayer2.extractor.ExtractorOutput {}

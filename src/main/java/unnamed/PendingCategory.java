@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The last tapped item of a list and its position.
+ */
+public abstract class PendingCategory {
+    public Object item;
+    public int position;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store kept on disk. */
+public interface PersistentStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pool holding nothing. */
+public final class Pool {
+}

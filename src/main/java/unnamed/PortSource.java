@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The port to connect to. */
+public interface PortSource {
+    int getPort();
+}

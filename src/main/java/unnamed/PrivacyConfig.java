@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.VunglePrivacySettings: keeps the
+ * consent given to the SDK.
+ */
+public final class PrivacyConfig {
+    public static boolean gdprConsent;
+    public static String gdprConsentMessageVersion;
+    public static boolean ccpaStatus;
+
+    public static void setGDPRStatus(boolean optIn, String consentMessageVersion) {
+        gdprConsent = optIn;
+        gdprConsentMessageVersion = consentMessageVersion;
+    }
+
+    public static void setCCPAStatus(boolean optIn) {
+        ccpaStatus = optIn;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One product of a product details query.
+ */
+public final class ProductQuery {
+    public String productId;
+    public String productType;
+
+    public final ProductQuery build() {
+        return this;
+    }
+}

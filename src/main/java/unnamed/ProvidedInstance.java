@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An instance handed out by an InstanceProvider. */
+public interface ProvidedInstance {
+}

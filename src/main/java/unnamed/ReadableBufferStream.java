@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public abstract class ReadableBufferStream extends InputStream {
+}

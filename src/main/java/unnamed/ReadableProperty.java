@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property whose value can be read. */
+public interface ReadableProperty {
+}

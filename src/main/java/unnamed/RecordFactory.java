@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds named records. */
+public interface RecordFactory {
+}

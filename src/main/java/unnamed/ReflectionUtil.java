@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+
+public class ReflectionUtil extends Reflection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event to relay. */
+public final class RelayEvent {
+}

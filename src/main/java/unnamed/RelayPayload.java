@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of a relayed event. */
+public final class RelayPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the remote config component. */
+public interface RemoteConfigProvider {
+}

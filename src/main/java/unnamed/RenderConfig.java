@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings an IndicatorRenderer draws with. */
+public final class RenderConfig {
+}

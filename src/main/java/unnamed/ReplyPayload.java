@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of a reply. */
+public final class ReplyPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestListener {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener for the result of an operation. */
+public interface ResultListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about the active rollouts. */
+public interface RolloutsSubscriber {
+    void onRolloutsStateChanged(Object activeConfig);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RtaDebugCompanion {
+    public RtaDebugCompanion(ConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface RunnableAction extends io.reactivex.functions.Action {}

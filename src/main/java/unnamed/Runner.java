@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RxJava's Action under another name. */
+public interface Runner extends io.reactivex.functions.Action {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The SDK level. */
+public final class SdkInfo {
+    public static final int LEVEL = ApiConstants.SDK_INT;
+}

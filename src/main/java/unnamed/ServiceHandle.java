@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceHandle {
+    void stop();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ServiceRegistry {
+    /** The running service, or null. */
+    public static ServiceHandle handle;
+
+    private ServiceRegistry() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the crash reporting settings. */
+public interface SettingsProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fetched change of the settings. */
+public final class SettingsUpdate {
+}

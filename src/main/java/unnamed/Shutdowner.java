@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Releases a resource made by an ExecutorFactory. */
+public interface Shutdowner {
+    void close(Object instance);
+}

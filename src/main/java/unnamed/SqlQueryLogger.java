@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs SQL queries. */
+public final class SqlQueryLogger {
+}

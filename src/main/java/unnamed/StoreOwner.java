@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Owns an event store. */
+public final class StoreOwner {
+    public final Object eventStore;
+
+    public StoreOwner(Object eventStore) {
+        this.eventStore = eventStore;
+    }
+}

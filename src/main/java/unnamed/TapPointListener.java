@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tap callback under the name CallbackAdapter implements. */
+public interface TapPointListener extends PhotoTapCallback {
+}

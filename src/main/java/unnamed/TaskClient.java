@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs requests of a client. */
+public interface TaskClient {
+    Object run(TaskRequest request);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a client task completes. */
+public interface TaskListener {
+    void onComplete(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a client task. */
+public final class TaskParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to a client. */
+public final class TaskRequest {
+}

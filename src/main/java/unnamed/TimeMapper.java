@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps a time to another. */
+public interface TimeMapper {
+    long adjustReleaseTime(long step);
+}

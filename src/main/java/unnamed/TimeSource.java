@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock. */
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/** A measured ad session and the view it watches. */
+public final class TrackedSession {
+    public WeakReference<android.view.View> viewRef = new WeakReference<>(null);
+}

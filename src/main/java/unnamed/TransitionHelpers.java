@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transition support in use. */
+public final class TransitionHelpers {
+    public static final TransitionSupport DEFAULT_IMPL = new TransitionSupport();
+}

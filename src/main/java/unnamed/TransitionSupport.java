@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Support of the framework transitions. */
+public final class TransitionSupport {
+}

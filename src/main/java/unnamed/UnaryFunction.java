@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnityHelper {
+    public static UnityBannerProvider bannerProvider;
+}

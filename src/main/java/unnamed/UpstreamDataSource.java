@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface UpstreamDataSource extends com.google.android.exoplayer2.upstream.DataSource {}

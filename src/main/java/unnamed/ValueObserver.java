@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ValueObserver extends io.reactivex.Observer {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ModelSerializer under another name. */
+public interface ValueSerializer extends ModelSerializer {
+}

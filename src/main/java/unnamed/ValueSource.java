@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where ConfigLoader reads its values from. */
+public interface ValueSource {
+    Object readValues();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the companion object of the Vungle (Liftoff) Ads SDK class com.vungle.ads.VungleAds.
+ */
+public final class VungleSdkCompanion {
+}

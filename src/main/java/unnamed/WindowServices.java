@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ServiceLocator under another name. */
+public final class WindowServices extends ServiceLocator {
+}

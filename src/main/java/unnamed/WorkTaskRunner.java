@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs WorkManager's internal tasks. */
+public interface WorkTaskRunner {
+    void execute(Runnable task);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.io.OutputStream;
+
+public abstract class WritableBufferStream extends OutputStream {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK class com.google.android.gms.ads.ResponseInfo.
+package com.google.android.gms.ads;
+
+public class ResponseInfo {
+    public String getMediationAdapterClassName() {
+        return null;
+    }
+}

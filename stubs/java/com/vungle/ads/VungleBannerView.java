@@ -1,0 +1,31 @@
+// Stand-in for the Vungle (Liftoff) Ads SDK view com.vungle.ads.VungleBannerView. Ads are not served
+// here: load answers "no fill" at once through the listener's onAdFailedToLoad.
+package com.vungle.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import unnamed.BaseAd;
+import unnamed.VungleAdSize;
+import unnamed.VungleEventListener;
+
+public class VungleBannerView extends FrameLayout {
+    private final BaseAd ad;
+
+    public VungleBannerView(Context context, String placementId, VungleAdSize adSize) {
+        super(context);
+        ad = new BaseAd(context, placementId);
+    }
+
+    public final void setAdListener(VungleEventListener listener) {
+        ad.setAdListener(listener);
+    }
+
+    public final void load(String adMarkup) {
+        ad.load(adMarkup);
+    }
+
+    public final void finishAd() {
+        removeAllViews();
+    }
+}
