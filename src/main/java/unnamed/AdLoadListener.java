@@ -8,7 +8,9 @@ public abstract interface AdLoadListener {
     public default void onAdLoaded() {
     }
 
-    void onLoaded(AdNetwork network);
+    default void onLoaded(AdNetwork network) {
+    }
 
-    void onLoadFailed(AdNetwork network, String message);
+    default void onLoadFailed(AdNetwork network, String message) {
+    }
 }

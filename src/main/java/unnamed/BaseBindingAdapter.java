@@ -17,6 +17,7 @@ import java.util.List;
 public abstract class BaseBindingAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     public final ArrayList<Object> items = new ArrayList<>();
     public ItemClickListener onItemClickListener;
+    public ChildItemClickListener onChildItemClickListener;
 
     public abstract BaseViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
@@ -57,6 +58,11 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter<BindingVie
 
     public final void setOnItemClickListener(ItemClickListener listener) {
         this.onItemClickListener = listener;
+    }
+
+    // Taps on views inside a row (registered by a subclass) go to this listener.
+    public final void setOnChildItemClickListener(ChildItemClickListener listener) {
+        this.onChildItemClickListener = listener;
     }
 
     /** Removes the item at position; notify tells the list to animate the removal. */

@@ -212,11 +212,11 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 // -1 is Activity.RESULT_OK; any other result only shows a toast.
                 if (activityResult.getResultCode() == -1) {
                     PendingCategory pendingCategory = myWorkActivity.itemClickListener;
-                    DeleteItemCallback deleteItem = (DeleteItemCallback) pendingCategory.item;
+                    MyWorkItem deleteItem = (MyWorkItem) pendingCategory.item;
                     if (deleteItem != null) {
                         try {
                             String[] paths = {deleteItem.path};
-                            int scanFlag = MediaScanHelper.DEFAULT_VALUE;
+                            int scanFlag = MediaScanUtil.flags;
                             // The deleted path is rescanned with no MIME types and no completion
                             // callback.
                             MediaScannerConnection.scanFile(myWorkActivity, paths, null, null);

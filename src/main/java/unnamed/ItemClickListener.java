@@ -8,6 +8,9 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.CategoryActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.CategoryDetailsActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.MainActivity;
@@ -51,11 +54,11 @@ public final class ItemClickListener extends PendingCategory {
                 showDetail((CategoryDetail) obj, i);
                 return;
             case 3:
-                DeleteItemCallback deleteItemCallback = (DeleteItemCallback) obj;
+                MyWorkItem deleteItemCallback = (MyWorkItem) obj;
                 // A null item is ignored and no delete is requested.
                 if (deleteItemCallback != null) {
                     MyWorkActivity myWorkActivity = (MyWorkActivity) this.host;
-                    myWorkActivity.requestDelete(new DeleteRequest(deleteItemCallback, myWorkActivity));
+                    myWorkActivity.postSync(new DeleteRequest(deleteItemCallback, myWorkActivity));
                 }
                 return;
             default:
@@ -74,9 +77,9 @@ public final class ItemClickListener extends PendingCategory {
                     dialog.setCancelable(false);
                     dialog.show();
                     FragmentActivity hostActivity = frameFragment.hostActivity;
-                    ImageRequestManager requestManager = Glide.getRetriever(hostActivity).get(hostActivity);
+                    RequestManager requestManager = Glide.with(hostActivity);
                     requestManager.getClass();
-                    ImageRequestBuilder fileRequest = new ImageRequestBuilder(requestManager.glide, requestManager, File.class, requestManager.context);
+                    RequestBuilder<File> fileRequest = requestManager.asFile();
                     // shared locked options, built once
                     if (ImageRequestOptions.downloadOptions == null) {
                         ImageRequestOptions options = (ImageRequestOptions) new ImageRequestOptions().skipMemoryCache(true);
@@ -90,11 +93,11 @@ public final class ItemClickListener extends PendingCategory {
                         options.locked = true;
                         ImageRequestOptions.downloadOptions = options;
                     }
-                    BaseImageOptions appliedOptions = fileRequest.apply(ImageRequestOptions.downloadOptions);
+                    RequestBuilder<File> appliedOptions = fileRequest.apply(ImageRequestOptions.downloadOptions);
                     appliedOptions.getClass();
                     // Loads the frame image as a File at quality 100, bypassing the memory cache.
-                    ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) appliedOptions.set(ImageEncoderOptions.QUALITY, 100)).prepare()).load(frameDetail.frameImage)).skipMemoryCache(true);
-                    request.into(new LoadListener(dialog, frameFragment, frameDetail), request);
+                    RequestBuilder<File> request = appliedOptions.set(BitmapEncoder.COMPRESSION_QUALITY, 100).load(frameDetail.frameImage).skipMemoryCache(true);
+                    request.into(new LoadListener(dialog, frameFragment, frameDetail));
                 }
                 return;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.view.View;
+
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.CategoryActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.CategoryDetailsActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.MainActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.activity.MyWorkActivity;
 
 import java.util.Collection;
 
@@ -11,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What a screen does with its view model's list: 4 the category list, 5 the picture screen's
- * pictures (shown through the current filter), 6 the home screen's popular pictures.
+ * pictures (shown through the current filter), 6 the home screen's popular pictures, 7 My Work's
+ * works.
  */
 public final class LiveDataObserverFactory implements Function1 {
     public final Object host;
@@ -35,6 +39,16 @@ public final class LiveDataObserverFactory implements Function1 {
             case 6:
                 ((MainActivity) this.host).adapter.setData((Collection) value);
                 break;
+            case 7: {
+                // My Work: an empty list shows the no-picture view instead of the grid.
+                MyWorkActivity myWork = (MyWorkActivity) this.host;
+                myWork.adapter.setData((Collection) value);
+                boolean empty = myWork.adapter.isEmpty();
+                ActivityMyWorkBinding binding = myWork.binding;
+                binding.constraintLayoutNoPicture.setVisibility(empty ? View.VISIBLE : View.GONE);
+                binding.rvImage.setVisibility(empty ? View.GONE : View.VISIBLE);
+                break;
+            }
             default:
                 break;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
+import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PreviewPaintActivity;
+
+import java.io.File;
 
 /**
  * Work on a saved picture once the ad is done: kind 0 opens it in the saved-picture screen, kind 1
@@ -23,6 +26,13 @@ public final class PathResultTask implements Action {
 
     @Override
     public void run() {
+        // On the preview, kind 0 is a framed picture coming back: it replaces the one shown.
+        if (kind == 0 && activity instanceof PreviewPaintActivity) {
+            PreviewPaintActivity preview = (PreviewPaintActivity) activity;
+            preview.imageFile = new File(path);
+            preview.setupViews();
+            return;
+        }
         if (kind == 0) {
             ColoringActions.openSavedPaint(activity, path);
         } else {

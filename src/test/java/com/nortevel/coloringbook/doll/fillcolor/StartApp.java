@@ -25,7 +25,7 @@ public class StartApp {
         File screens = new File("target/screens");
         Activity activity = AppHost.launch();
         for (int n = 1; activity != null && n <= 20; n++) {
-            AppHost.idle(500);
+            AppHost.idle(1000);
             File file = new File(screens, String.format("%02d-%s.png", n, activity.getClass().getSimpleName()));
             AppHost.screenshot(activity, file);
             System.out.println("screen: " + file);

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
@@ -13,17 +15,15 @@ import androidx.appcompat.widget.WrapGridLayoutManager;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.u;
+import unnamed.u;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.viewmodel.MyWorkViewModel;
 
 import unnamed.ActivityMyWorkBinding;
-import unnamed.BackPressedDispatcher;
 import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
-import unnamed.CategoryAdapter;
 import unnamed.Checks;
 import unnamed.ChildItemClickListener;
 import unnamed.ConfirmClickListener;
@@ -35,16 +35,15 @@ import unnamed.LazyViewModel;
 import unnamed.LiveDataObserverFactory;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.MyWorkClickListener;
+import unnamed.MyWorkItem;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionResultContract;
 import unnamed.ReflectionUtils;
 import unnamed.ResourceIds;
-import unnamed.ResultLauncher;
 import unnamed.StyleResources;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
-import unnamed.WorkItem;
 
 /**
  * Lists the user's works in a two-column grid under two tabs, incomplete and complete. The
@@ -55,7 +54,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     public final LazyViewModel viewModel;
     public final MultiTypeItemAdapter adapter;
     public final ItemClickListener itemClickListener;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public MyWorkActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 6);
@@ -73,7 +72,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
      * call, giving each dialog its own views. Both buttons receive the same dialog. Confirm also
      * gets the item and its position.
      */
-    public static final void showConfirmDialog(MyWorkActivity activity, WorkItem item, int position) {
+    public static final void showConfirmDialog(MyWorkActivity activity, MyWorkItem item, int position) {
         DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
         WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, StyleResources.CustomTransparentDialog)
                 .setView((FrameLayout) dialogBinding.root).create();
@@ -154,7 +153,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
         Checks.checkNotNull(activityMyWorkBinding);
 
-        BackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         u activityCallback = new u(this, 3);
         // getClass() is called only for its side effect: it throws NullPointerException if the
         // dispatcher is null.
@@ -166,7 +165,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         activityMyWorkBinding.tabInComplete.setOnClickListener(new MyWorkClickListener(this, 2));
         activityMyWorkBinding.tabComplete.setOnClickListener(new MyWorkClickListener(this, 3));
 
-        CategoryAdapter categoryAdapter = this.adapter;
+        MultiTypeItemAdapter categoryAdapter = this.adapter;
         categoryAdapter.setOnItemClickListener(this.itemClickListener);
         // Taps on a whole cell and taps on views inside a cell go to separate listeners.
         categoryAdapter.setOnChildItemClickListener(new ChildItemClickListener(this));

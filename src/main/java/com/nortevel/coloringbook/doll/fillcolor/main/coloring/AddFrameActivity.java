@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.photoview.ColourImageView;
 
@@ -22,10 +24,8 @@ import unnamed.BaseViewBinding;
 import unnamed.CacheDirectories;
 import unnamed.FrameClickListener;
 import unnamed.ImageCache;
-import unnamed.ImageRequest;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.OnBackPressedDispatcher;
 import unnamed.ViewHelpers;
 import unnamed.ViewIds;
 
@@ -119,14 +119,14 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         displayAdaptiveNativeAdToView(((AddFrameBinding) current).frameAdContainer);
         // The frame request uses framesName, which canCreate never checks, so it can be null here.
         // The picture request below uses imagePath, which is non-empty by then.
-        ImageRequest frameRequest = Glide.b(this).c(this).k(this.framesName);
+        RequestBuilder frameRequest = Glide.with(this).load(this.framesName);
         BaseViewBinding frameBinding = this.binding;
         Intrinsics.checkNotNull(frameBinding);
-        frameRequest.w(((AddFrameBinding) frameBinding).ivFrame);
-        ImageRequest imageRequest = Glide.b(this).c(this).k(this.imagePath);
+        frameRequest.into(((AddFrameBinding) frameBinding).ivFrame);
+        RequestBuilder imageRequest = Glide.with(this).load(this.imagePath);
         BaseViewBinding imageBinding = this.binding;
         Intrinsics.checkNotNull(imageBinding);
-        imageRequest.w(((AddFrameBinding) imageBinding).imgPreview);
+        imageRequest.into(((AddFrameBinding) imageBinding).imgPreview);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         AddFrameBinding binding = (AddFrameBinding) current;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         u backCallback = new u(this, 7);
-        onBackPressedDispatcher.a(backCallback);
+        onBackPressedDispatcher.addCallback(backCallback);
         ImageView imageView = binding.ivBack;
         // Back and save share one listener class, told apart by index 0 and 1.
         ViewUtil.setOnClickListener(imageView, new FrameClickListener(this, 0), 0.95f);

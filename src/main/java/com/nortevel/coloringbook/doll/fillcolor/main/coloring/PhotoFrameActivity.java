@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,11 +21,10 @@ import com.nortevel.coloringbook.doll.fillcolor.viewmodel.FrameViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityClickListener;
 import unnamed.ActivityPhotoFramesBinding;
-import unnamed.BackPressDispatcher;
 import unnamed.BaseViewBinding;
 import unnamed.ClassReferences;
-import unnamed.ClickHandler;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.FrameListObserver;
@@ -100,13 +100,13 @@ public final class PhotoFrameActivity
   @Override
   public final void setupListeners()
   {
-    BackPressDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
+    OnBackPressedDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
     u backCallback = new u(this, 9);
     backPressedDispatcher.addCallback(backCallback);
     // binding is created before setupListeners runs, so this check fails only if that order
     // changes.
     NullChecks.checkNotNull(binding);
-    ClickHandler backClick = new ClickHandler(this, 12);
+    ActivityClickListener backClick = new ActivityClickListener(this, 12);
     ViewUtil.setOnClickListener(((ActivityPhotoFramesBinding)binding).ivBack, backClick, 0.95F);
   }
   
@@ -143,7 +143,7 @@ public final class PhotoFrameActivity
     // activity.
     if (categoryAPI != null) {
       List<Frame> frames = categoryAPI.getFrame();
-      viewModel2.contentState.post(frames);
+      viewModel2.contentState.postValue(frames);
     } else {
       CoroutineLauncher.launch(UiUtils.viewModelScope(viewModel2), CoroutineDispatchers.background, 0, new LoadFramesTask(viewModel2, this, null), 2);
     }

@@ -6,13 +6,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
 
@@ -20,16 +23,13 @@ import java.io.File;
 
 import unnamed.ActivityForResultContract;
 import unnamed.ActivityPreviewPaintBinding;
-import unnamed.BackPressDispatcher;
 import unnamed.BaseViewBinding;
 import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
-import unnamed.ImageRequestBuilder;
 import unnamed.NullChecks;
 import unnamed.PreviewClickHandler;
 import unnamed.PreviewResultCallback;
 import unnamed.ResourceIds;
-import unnamed.ResultLauncher;
 import unnamed.UiUtils;
 import unnamed.ViewIds;
 
@@ -41,8 +41,8 @@ public final class PreviewPaintActivity
   extends BaseActivity<ActivityPreviewPaintBinding>
 {
   public static final int defaultValue = 0;
-  public final ResultLauncher deleteLauncher;
-  public final ResultLauncher galleryLauncher;
+  public final ActivityResultLauncher deleteLauncher;
+  public final ActivityResultLauncher galleryLauncher;
   public File imageFile;
 
   public PreviewPaintActivity()
@@ -50,9 +50,9 @@ public final class PreviewPaintActivity
     // AndroidX requires result launchers to be registered before the activity is started, which is
     // why this happens in the constructor. Callback index 0 serves the gallery launcher and 1 the
     // delete launcher.
-    ResultLauncher galleryResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 0));
+    ActivityResultLauncher galleryResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 0));
     galleryLauncher = galleryResult;
-    ResultLauncher deleteResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 1));
+    ActivityResultLauncher deleteResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 1));
     deleteLauncher = deleteResult;
   }
   
@@ -110,7 +110,7 @@ public final class PreviewPaintActivity
   {
     NullChecks.checkNotNull(binding);
     ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
-    BackPressDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+    OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
     // The back-press callback and the back icon are separate handlers, indexes 10 and 0.
     u backCallback = new u(this, 10);
     onBackPressedDispatcher.addCallback(backCallback);
@@ -135,7 +135,7 @@ public final class PreviewPaintActivity
     // Skipping the memory cache makes Glide decode the file again instead of reusing a bitmap
     // cached under the same path.
     displayAdaptiveNativeAdToView(previewBinding.frameAdContainer);
-    ((ImageRequestBuilder)((ImageRequestBuilder)a.b( this).c(this).i().loadFile(imageFile).setDiskCacheMode(DiskCacheModes.STANDARD)).setSkipMemoryCache(true)).intoView(previewBinding.imgPreview);
+    ((RequestBuilder)((RequestBuilder)Glide.with( this).asDrawable().load(imageFile).diskCacheStrategy(DiskCacheModes.AUTOMATIC)).skipMemoryCache(true)).into(previewBinding.imgPreview);
   }
   
   @Override

@@ -6,29 +6,29 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
+import unnamed.u;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
 
 import java.io.File;
 
 import unnamed.ActivitySavedPaintBinding;
-import unnamed.BackPressDispatcher;
 import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
 import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
-import unnamed.ImageRequestBuilder;
 import unnamed.NullChecks;
 import unnamed.PermissionResultContract;
 import unnamed.ResourceIds;
-import unnamed.ResultLauncher;
 import unnamed.SavedPaintClickHandler;
 import unnamed.SharedCompanion;
 import unnamed.UiUtils;
@@ -42,7 +42,7 @@ public final class SavedPaintActivity
   extends BaseActivity<ActivitySavedPaintBinding>
 {
   public static final int defaultValue = 0;
-  public final ResultLauncher activityLauncher;
+  public final ActivityResultLauncher activityLauncher;
   public File imageFile;
 
   static
@@ -54,7 +54,7 @@ public final class SavedPaintActivity
   {
     // The launcher must be registered before the activity is started, so it is created here in the
     // constructor.
-    ResultLauncher launcher = registerForAppActivityResult(new PermissionResultContract(), new CallbackAdapter( this, 16));
+    ActivityResultLauncher launcher = registerForAppActivityResult(new PermissionResultContract(), new CallbackAdapter( this, 16));
     activityLauncher = launcher;
   }
   
@@ -117,7 +117,7 @@ public final class SavedPaintActivity
   {
     // The back callback is added before the binding check, so it is registered even if that check
     // throws.
-    BackPressDispatcher dispatcher = getOnBackPressedDispatcher();
+    OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
     u backCallback = new u(this, 11);
     dispatcher.addCallback(backCallback);
     NullChecks.checkNotNull(binding);
@@ -154,7 +154,7 @@ public final class SavedPaintActivity
     // imageFile comes from canCreate. Skipping the memory cache makes Glide reread the file rather
     // than reuse a bitmap cached for that path.
     displayAdaptiveNativeAdToView(savedBinding.frameAdContainer);
-    ((ImageRequestBuilder)((ImageRequestBuilder)a.b(this).c(this).i().loadFile(imageFile).setDiskCacheMode(DiskCacheModes.STANDARD)).setSkipMemoryCache(true)).intoView(savedBinding.imgPreview);
+    ((RequestBuilder)((RequestBuilder)Glide.with(this).asDrawable().load(imageFile).diskCacheStrategy(DiskCacheModes.AUTOMATIC)).skipMemoryCache(true)).into(savedBinding.imgPreview);
   }
   
   @Override
