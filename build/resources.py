@@ -6,7 +6,7 @@ writes Robolectric's test_config.properties.  Usage: resources.py <target dir>""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1])
-root = os.path.dirname(target)
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # androidx.recyclerview.R is committed in src/main/java; aapt must not make another.
 OWN_R = {"androidx.recyclerview"}

@@ -8,8 +8,6 @@ import com.nortevel.coloringbook.doll.fillcolor.viewmodel.CategoryViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Publishes a category's pictures 0 to total - 1, the same way as the popular ones: thumbnail
  * uri/thumb/N.webp, line art uri/image/N.png, local copy Image/uri/N.jpg. A picture is locked when
- * its number is in the category's comma-separated locks and the user is not premium.
+ * the category's locks, a string of 0/1 flags repeated over the pictures, has 1 at its number and the
+ * user is not premium.
  */
 public final class LoadDetailsBlock implements Function2 {
     public final Context context;
@@ -38,14 +37,14 @@ public final class LoadDetailsBlock implements Function2 {
         Category category = this.category;
         File imageDir = this.context.getExternalFilesDir("Image");
         String base = category.getBaseURL() == null ? "" : category.getBaseURL();
-        List<String> locks = Arrays.asList((category.getLocks() == null ? "" : category.getLocks()).replace(" ", "").split(","));
+        String locks = category.getLocks() == null ? "" : category.getLocks();
         ArrayList<CategoryDetail> list = new ArrayList<>();
         for (int i = 0; i < category.getTotal(); i++) {
             File file = new File(imageDir, category.getUri() + "/" + i + ".jpg");
             list.add(new CategoryDetail(category.getUri(), String.valueOf(i),
                     UrlBuilder.create(base).append(category.getUri()).append("/thumb/").append(i).append(".webp").toString(),
                     UrlBuilder.create(base).append(category.getUri()).append("/image/").append(i).append(".png").toString(),
-                    !this.premiumEnable && ActivityUtil.LOCK_ENABLED && locks.contains(String.valueOf(i)),
+                    !this.premiumEnable && ActivityUtil.LOCK_ENABLED && !locks.isEmpty() && locks.charAt(i % locks.length()) == '1',
                     Boolean.valueOf(FileUtil.exists(file)), file.getPath()));
         }
         this.viewModel.loadingState.postValue(list);

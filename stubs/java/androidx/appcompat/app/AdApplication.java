@@ -9,4 +9,11 @@ public abstract class AdApplication extends Application {
      * The launcher icon drawable, supplied by the app.
      */
     public abstract int a();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The premium state (PremiumStore) is read from this application's preferences from the start on.
+        unnamed.PremiumStore.isPremium(this);
+    }
 }

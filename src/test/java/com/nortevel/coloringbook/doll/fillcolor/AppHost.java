@@ -33,6 +33,18 @@ public final class AppHost {
         return start(main);
     }
 
+    /**
+     * Reaches home from the app's start quickly: sets the preferences the app writes once the language was
+     * picked (AppLanguageUtil's "app_language") and the intro seen (the default "intro_screen"), then taps the icon.
+     */
+    public static Activity launchHome() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_language", 0).edit().putString("language", "en").putBoolean("language_selected", true).commit();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("intro_screen", true).commit();
+        launch();
+        return awaitNext(2000);
+    }
+
     /** Starts the activity of the next intent that the app asked to start, or returns null when there is none. */
     public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

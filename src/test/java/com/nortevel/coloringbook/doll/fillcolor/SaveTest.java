@@ -1,0 +1,61 @@
+package com.nortevel.coloringbook.doll.fillcolor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.nortevel.coloringbook.doll.fillcolor.main.coloring.SavedPaintActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import unnamed.ViewIds;
+
+/** Issue 7: Done on the Paint screen saves a PNG and opens it in the saved screen; share and delete. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SaveTest {
+    @Test
+    public void doneSavesPngThatOpensInSavedScreenWhereShareAndDeleteWork() throws Exception {
+        SavedPaintActivity saved = Paintings.paintAndSave(0xFF2196F3);
+        File file = saved.imageFile;
+        assertTrue(file.getName().endsWith(".png"));
+        Bitmap png = BitmapFactory.decodeFile(file.getPath());
+        assertNotNull(png);
+        assertEquals(0xFF2196F3, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+        assertEquals(1, Paintings.works(saved, false).length);
+
+        saved.findViewById(ViewIds.llShare).performClick();
+        Intent send = shadowOf(saved).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.nortevel.coloringbook.doll.fillcolor.provider", uri.getAuthority());
+
+        saved.findViewById(ViewIds.llDelete).performClick();
+        AppHost.idle(200);
+        assertFalse(file.exists());
+        assertTrue(saved.isFinishing());
+    }
+
+    @Test
+    public void twoSavesOfOnePictureMakeTwoFiles() throws Exception {
+        SavedPaintActivity first = Paintings.paintAndSave(0xFF2196F3);
+        SavedPaintActivity second = Paintings.paintAndSave(0xFFE91E63);
+        assertNotEquals(first.imageFile, second.imageFile);
+        assertTrue(first.imageFile.exists() && second.imageFile.exists());
+    }
+}
