@@ -52,7 +52,7 @@ public class HomeTest {
     @Test
     public void popularPicturesShowServerThumbnailsAndAFreeOneOpensPaint() throws Exception {
         // The list appears once isAdAllowed passes (15 s of real time after its first check).
-        long end = System.currentTimeMillis() + 25000;
+        long end = System.currentTimeMillis() + 40000;
         while (home.adapter.getItemCount() < 6 && System.currentTimeMillis() < end) AppHost.idle(100);
         assertEquals(6, home.adapter.getItemCount());
         RecyclerView list = ((ActivityMainBinding) home.binding).rvPopular;

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.MyWorkActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PreviewPaintActivity;
@@ -68,6 +72,8 @@ public class MyWorkTest {
         row((RecyclerView) myWork.findViewById(ViewIds.rvImage), 0).findViewById(ViewIds.ivEdit).performClick();
         PreviewPaintActivity preview = (PreviewPaintActivity) AppHost.awaitNext(1000);
         File painting = preview.imageFile;
+        preview.findViewById(ViewIds.ivShare).performClick();
+        assertEquals("content", ((Uri) shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         Activity frames = Paintings.chooseFrame(preview.findViewById(ViewIds.llAddFrames));
         Paintings.returnResult(preview, Paintings.saveFramed(preview, frames));
         File framed = preview.imageFile;
@@ -81,6 +87,24 @@ public class MyWorkTest {
         File copy = Arrays.stream(gallery).filter(file -> !file.equals(painting)).findFirst().get();
         assertTrue(copy.getName().endsWith(".png"));
         assertTrue(Arrays.equals(Files.readAllBytes(copy.toPath()), framedBytes));
+    }
+
+    @Test
+    public void previewDeletesThePainting() throws Exception {
+        Paintings.paintAndSave(0xFF2196F3);
+        MyWorkActivity myWork = Paintings.openMyWork();
+        myWork.findViewById(ViewIds.tabComplete).performClick();
+        rows(myWork, true);
+        row((RecyclerView) myWork.findViewById(ViewIds.rvImage), 0).findViewById(ViewIds.ivEdit).performClick();
+        PreviewPaintActivity preview = (PreviewPaintActivity) AppHost.awaitNext(1000);
+        preview.findViewById(ViewIds.llDelete).performClick();
+        assertFalse(preview.imageFile.exists());
+        assertTrue(preview.isFinishing());
+        // Back in My Work the tab is reloaded: it shows the empty view.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(myWork);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(myWork);
+        for (int i = 0; i < 100 && !myWork.adapter.isEmpty(); i++) AppHost.idle(50);
+        assertEquals(View.VISIBLE, myWork.findViewById(ViewIds.constraintLayoutNoPicture).getVisibility());
     }
 
     /** Waits until the list shows the works of the complete or incomplete tab and returns how many rows it shows. */

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.nortevel.coloringbook.doll.fillcolor.main.activity.MainActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.SavedPaintActivity;
 
 import org.junit.Test;
@@ -37,6 +37,7 @@ public class SaveTest {
         assertNotNull(png);
         assertEquals(0xFF2196F3, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertEquals(1, Paintings.works(saved, false).length);
+        assertEquals(1, Paintings.works(saved, true).length);
 
         saved.findViewById(ViewIds.llShare).performClick();
         Intent send = shadowOf(saved).getNextStartedActivity();
@@ -44,6 +45,10 @@ public class SaveTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals("com.nortevel.coloringbook.doll.fillcolor.provider", uri.getAuthority());
+        saved.findViewById(ViewIds.llOpenWith).performClick();
+        Intent view = shadowOf(saved).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(uri, view.getData());
 
         saved.findViewById(ViewIds.llDelete).performClick();
         AppHost.idle(200);
@@ -52,10 +57,12 @@ public class SaveTest {
     }
 
     @Test
-    public void twoSavesOfOnePictureMakeTwoFiles() throws Exception {
+    public void twoSavesOfOnePictureMakeTwoFilesAndHomeLeadsHome() throws Exception {
         SavedPaintActivity first = Paintings.paintAndSave(0xFF2196F3);
         SavedPaintActivity second = Paintings.paintAndSave(0xFFE91E63);
         assertNotEquals(first.imageFile, second.imageFile);
         assertTrue(first.imageFile.exists() && second.imageFile.exists());
+        second.findViewById(ViewIds.llHome).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 }
