@@ -105,6 +105,8 @@ public class MyWorkTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(myWork);
         for (int i = 0; i < 100 && !myWork.adapter.isEmpty(); i++) AppHost.idle(50);
         assertEquals(View.VISIBLE, myWork.findViewById(ViewIds.constraintLayoutNoPicture).getVisibility());
+        myWork.findViewById(ViewIds.tvColorNow).performClick();
+        assertTrue(myWork.isFinishing());
     }
 
     /** Waits until the list shows the works of the complete or incomplete tab and returns how many rows it shows. */

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.MyWorkActivity;
@@ -39,6 +40,10 @@ final class Paintings {
     /** Picture n of category "animals", downloaded from the image server to where the catalog keeps it. */
     static File lineArt(int n) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the folders it shares for the whole JVM, but each test has folders of its own.
+        java.lang.reflect.Field shared = FileProvider.class.getDeclaredField("sCache");
+        shared.setAccessible(true);
+        ((java.util.Map<?, ?>) shared.get(null)).clear();
         app.getSharedPreferences("ColoringBookV2", 0).edit().putBoolean("COLORING_TUTORIAL", true).commit();
         File file = new File(app.getExternalFilesDir("Image"), "animals/" + n + ".jpg");
         CategoryLoadCoroutine.download(ImageServer.start() + "animals/image/" + n + ".png", file);
