@@ -18,6 +18,7 @@ import com.nortevel.coloringbook.doll.fillcolor.main.activity.RequestPermissionA
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.SettingsActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PaintActivity;
 import com.nortevel.coloringbook.doll.fillcolor.model.CategoryDetail;
+import com.nortevel.coloringbook.doll.fillcolor.photoview.ColourImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.ItemCategoryDetailBinding;
 import unnamed.BindingViewHolder;
 import unnamed.StringResources;
+import unnamed.ViewIds;
 
 /** Issue 4: the home screen, reached from the app's start, with the image server. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,10 @@ public class HomeTest {
         assertEquals(PaintActivity.class.getName(), paint.getComponent().getClassName());
         assertEquals(picture.path, paint.getStringExtra("PATH"));
         assertTrue(new File(picture.path).length() > 0);
+        // The Paint screen then opens that picture, ready to fill (PaintTest covers the fills).
+        ColourImageView image = AppHost.start(paint).findViewById(ViewIds.colourImageView);
+        for (int n = 0; n < 100 && image.fillState == null; n++) AppHost.idle(50);
+        assertNotNull(image.fillState);
     }
 
     @Test

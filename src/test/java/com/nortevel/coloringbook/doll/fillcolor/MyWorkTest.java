@@ -67,10 +67,7 @@ public class MyWorkTest {
     public void previewTakesFramedPictureAndSavesItToGallery() throws Exception {
         Paintings.paintAndSave(0xFF2196F3);
         MyWorkActivity myWork = Paintings.openMyWork();
-        myWork.findViewById(ViewIds.tabComplete).performClick();
-        rows(myWork, true);
-        row((RecyclerView) myWork.findViewById(ViewIds.rvImage), 0).findViewById(ViewIds.ivEdit).performClick();
-        PreviewPaintActivity preview = (PreviewPaintActivity) AppHost.awaitNext(1000);
+        PreviewPaintActivity preview = openFirstComplete(myWork);
         File painting = preview.imageFile;
         preview.findViewById(ViewIds.ivShare).performClick();
         assertEquals("content", ((Uri) shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
@@ -93,10 +90,7 @@ public class MyWorkTest {
     public void previewDeletesThePainting() throws Exception {
         Paintings.paintAndSave(0xFF2196F3);
         MyWorkActivity myWork = Paintings.openMyWork();
-        myWork.findViewById(ViewIds.tabComplete).performClick();
-        rows(myWork, true);
-        row((RecyclerView) myWork.findViewById(ViewIds.rvImage), 0).findViewById(ViewIds.ivEdit).performClick();
-        PreviewPaintActivity preview = (PreviewPaintActivity) AppHost.awaitNext(1000);
+        PreviewPaintActivity preview = openFirstComplete(myWork);
         preview.findViewById(ViewIds.llDelete).performClick();
         assertFalse(preview.imageFile.exists());
         assertTrue(preview.isFinishing());
@@ -118,6 +112,14 @@ public class MyWorkTest {
 
     private static boolean shows(List<?> works, boolean complete) {
         return !works.isEmpty() && works.stream().allMatch(work -> ((MyWorkItem) work).isComplete == complete);
+    }
+
+    /** Edit on the first row of the Complete tab: the preview it opens. */
+    private static PreviewPaintActivity openFirstComplete(MyWorkActivity myWork) {
+        myWork.findViewById(ViewIds.tabComplete).performClick();
+        rows(myWork, true);
+        row(myWork.findViewById(ViewIds.rvImage), 0).findViewById(ViewIds.ivEdit).performClick();
+        return (PreviewPaintActivity) AppHost.awaitNext(1000);
     }
 
     private static View row(RecyclerView list, int position) {

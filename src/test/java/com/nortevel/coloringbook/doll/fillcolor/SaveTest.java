@@ -3,7 +3,6 @@ package com.nortevel.coloringbook.doll.fillcolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +32,9 @@ public class SaveTest {
         SavedPaintActivity saved = Paintings.paintAndSave(0xFF2196F3);
         File file = saved.imageFile;
         assertTrue(file.getName().endsWith(".png"));
-        Bitmap png = BitmapFactory.decodeFile(file.getPath());
-        assertNotNull(png);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap png = BitmapFactory.decodeFile(file.getPath(), options);
+        assertEquals("image/png", options.outMimeType);
         assertEquals(0xFF2196F3, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertEquals(1, Paintings.works(saved, false).length);
         assertEquals(1, Paintings.works(saved, true).length);
