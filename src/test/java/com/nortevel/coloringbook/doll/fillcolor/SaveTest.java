@@ -3,6 +3,7 @@ package com.nortevel.coloringbook.doll.fillcolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.MainActivity;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.SavedPaintActivity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 
@@ -38,6 +41,10 @@ public class SaveTest {
         assertEquals(0xFF2196F3, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertEquals(1, Paintings.works(saved, false).length);
         assertEquals(1, Paintings.works(saved, true).length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
+        ImageView shown = saved.findViewById(ViewIds.imgPreview);
+        for (int i = 0; i < 100 && shown.getDrawable() == null; i++) AppHost.idle(50);
+        assertNotNull(shown.getDrawable());
 
         saved.findViewById(ViewIds.llShare).performClick();
         Intent send = shadowOf(saved).getNextStartedActivity();
