@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.core.view.ContentInfoCompat;
 
 /** Builds content below API 31. */
-public final class CompatContentInfoBuilder implements ContentInfoBuilder {
+public class CompatContentInfoBuilder implements ContentInfoBuilder {
     private final ContentInfoCompat.Builder builder;
 
     public CompatContentInfoBuilder(ClipData clip, int source) {

@@ -1,31 +1,10 @@
 package unnamed;
 
 import android.content.ClipData;
-import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.core.view.ContentInfoCompat;
-
-/** Builds content on API 31 and up. */
-public final class PlatformContentInfoBuilder implements ContentInfoBuilder {
-    private final ContentInfoCompat.Builder builder;
-
+/** Builds content on API 31 and up; ContentInfoCompat picks the platform type itself. */
+public final class PlatformContentInfoBuilder extends CompatContentInfoBuilder {
     public PlatformContentInfoBuilder(ClipData clip, int source) {
-        this.builder = new ContentInfoCompat.Builder(clip, source);
-    }
-
-    @Override
-    public void setLinkUri(Uri linkUri) {
-        builder.setLinkUri(linkUri);
-    }
-
-    @Override
-    public void setExtras(Bundle extras) {
-        builder.setExtras(extras);
-    }
-
-    @Override
-    public ContentInfoCompat build() {
-        return builder.build();
+        super(clip, source);
     }
 }
