@@ -1,11 +1,13 @@
 package com.nortevel.coloringbook.doll.fillcolor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,10 +75,12 @@ public class HomeTest {
         assertEquals(PaintActivity.class.getName(), paint.getComponent().getClassName());
         assertEquals(picture.path, paint.getStringExtra("PATH"));
         assertTrue(new File(picture.path).length() > 0);
-        // The Paint screen then opens that picture, ready to fill (PaintTest covers the fills).
+        // The Paint screen then opens that picture, and a tap fills the tapped region (PaintTest covers the cases).
         ColourImageView image = AppHost.start(paint).findViewById(ViewIds.colourImageView);
         for (int n = 0; n < 100 && image.fillState == null; n++) AppHost.idle(50);
         assertNotNull(image.fillState);
+        Paintings.tapCentre(image);
+        assertNotEquals(Color.WHITE, image.getBitmapImage().getPixel(128, 128));
     }
 
     @Test

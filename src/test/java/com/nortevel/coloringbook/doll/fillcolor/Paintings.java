@@ -58,13 +58,18 @@ final class Paintings {
         for (int i = 0; i < 100 && image.fillState == null; i++) AppHost.idle(50);
         assertNotNull(image.fillState);
         image.setFillColor(color);
+        tapCentre(image);
+        return paint;
+    }
+
+    /** Taps the middle of the picture as a finger does (inside the served line art's ring) and waits for the fill. */
+    static void tapCentre(ColourImageView image) {
         float x = image.getWidth() / 2f, y = image.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         image.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         image.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idle(500);
         for (int i = 0; i < 100 && image.undoStack.size() == 0; i++) AppHost.idle(50);
-        return paint;
     }
 
     /** Paints, taps Done and the save dialog's OK: the saved screen that the app opens. */
