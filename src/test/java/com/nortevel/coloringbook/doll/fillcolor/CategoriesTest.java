@@ -3,6 +3,7 @@ package com.nortevel.coloringbook.doll.fillcolor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,21 @@ public class CategoriesTest {
         // Downloaded once: a second tap opens the saved file at once, with no download in between.
         click(details, free);
         assertEquals(picture.path, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("PATH"));
+    }
+
+    @Test
+    public void failedDownloadClosesTheDialogSaysSoAndOpensNothing() throws Exception {
+        CategoryDetailsActivity details = openCategory(0);
+        int free = firstWithLock(details, false);
+        // Storage that can't take the line art: a plain file where the picture's folder should be.
+        File folder = new File(((CategoryDetail) details.adapter.getItemList().get(free)).path).getParentFile();
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        click(details, free);
+        for (int n = 0; n < 100 && ShadowToast.getTextOfLatestToast() == null; n++) AppHost.idle(50);
+        assertEquals(details.getString(StringResources.toast_image_download_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

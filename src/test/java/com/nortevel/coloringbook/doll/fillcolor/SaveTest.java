@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -61,6 +62,17 @@ public class SaveTest {
         AppHost.idle(200);
         assertFalse(file.exists());
         assertTrue(saved.isFinishing());
+    }
+
+    @Test
+    public void deleteThatFailsSaysSoAndStays() throws Exception {
+        SavedPaintActivity saved = Paintings.paintAndSave(0xFF2196F3);
+        // A path that the system can't delete: the file replaced by a folder that isn't empty.
+        assertTrue(saved.imageFile.delete() && saved.imageFile.mkdir() && new File(saved.imageFile, "x").createNewFile());
+        saved.findViewById(ViewIds.llDelete).performClick();
+        AppHost.idle(200);
+        assertEquals("Cannot be deleted", ShadowToast.getTextOfLatestToast());
+        assertFalse(saved.isFinishing());
     }
 
     @Test
