@@ -1,21 +1,8 @@
 package unnamed;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK's placement (com.vungle.ads.internal.model.Placement):
- * the ad type an ad unit is set up for.
- */
-public class AdPlacement {
-    public final String type;
-
+/** The Vungle SDK's Placement (stand-in in stubs/java) under the name PlacementValidator uses. */
+public class AdPlacement extends com.vungle.ads.internal.model.Placement {
     public AdPlacement(String type) {
-        this.type = type;
-    }
-
-    public boolean isInterstitial() {
-        return "interstitial".equals(type);
-    }
-
-    public boolean isAppOpen() {
-        return "appopen".equals(type);
+        super(type);
     }
 }

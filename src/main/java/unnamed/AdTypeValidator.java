@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stands in for the Vungle (Liftoff) Ads SDK's ad base (com.vungle.ads.internal.AdInternal): which
- * placements an ad format may load.
+ * The Vungle SDK's AdInternal (stand-in in stubs/java) under the name PlacementValidator extends. The
+ * placement check is declared here since PlacementValidator overrides it for an AdPlacement.
  */
-public abstract class AdTypeValidator {
-    public final Context context;
-
+public abstract class AdTypeValidator extends com.vungle.ads.internal.AdInternal {
     public AdTypeValidator(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public abstract boolean isValidAdTypeForPlacement(AdPlacement placement);

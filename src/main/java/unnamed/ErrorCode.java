@@ -1,8 +1,8 @@
 package unnamed;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK's error reasons (Sdk.SDKError.Reason).
- */
-public enum ErrorCode {
-    DEEPLINK_OPEN_FAILED
+import com.vungle.ads.internal.protos.Sdk;
+
+/** The Vungle SDK's error reasons (Sdk.SDKError.Reason, stand-in in stubs/java) under the name DeeplinkClickListener uses. */
+public interface ErrorCode {
+    Sdk.SDKError.Reason DEEPLINK_OPEN_FAILED = Sdk.SDKError.Reason.DEEPLINK_OPEN_FAILED;
 }

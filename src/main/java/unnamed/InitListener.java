@@ -1,12 +1,5 @@
 package unnamed;
 
-import com.vungle.ads.VungleError;
-
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK interface com.vungle.ads.InitializationListener.
- */
-public interface InitListener {
-    void onSuccess();
-
-    void onError(VungleError vungleError);
+/** The Vungle SDK's InitializationListener (stand-in in stubs/java) under the name LiftOffSdk uses. */
+public interface InitListener extends com.vungle.ads.InitializationListener {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK listener of an ad's deep link being opened.
- */
-public interface OnDeeplinkClickListener {
-    void onDeeplinkClick(boolean succeed);
+/** The Vungle SDK's OnDeeplinkClickListener (stand-in in stubs/java) under the name DeeplinkClickListener implements. */
+public interface OnDeeplinkClickListener extends com.vungle.ads.internal.presenter.OnDeeplinkClickListener {
 }

@@ -1,20 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.VunglePrivacySettings: keeps the
- * consent given to the SDK.
- */
-public final class PrivacyConfig {
-    public static boolean gdprConsent;
-    public static String gdprConsentMessageVersion;
-    public static boolean ccpaStatus;
-
-    public static void setGDPRStatus(boolean optIn, String consentMessageVersion) {
-        gdprConsent = optIn;
-        gdprConsentMessageVersion = consentMessageVersion;
-    }
-
-    public static void setCCPAStatus(boolean optIn) {
-        ccpaStatus = optIn;
-    }
+/** The Vungle SDK's VunglePrivacySettings (stand-in in stubs/java) under the name LiftOffSdk uses. */
+public class PrivacyConfig extends com.vungle.ads.VunglePrivacySettings {
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK's tracking sender (com.vungle.ads.internal.network.TpatSender).
- * The tracking server is not rebuilt here, so nothing is sent.
- */
-public class TpatSender {
-    public void sendTpat(String url, Executor executor) {
-    }
+/** The Vungle SDK's TpatSender (stand-in in stubs/java) under the name DeeplinkClickListener uses. */
+public class TpatSender extends com.vungle.ads.internal.network.TpatSender {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.AdConfig (per-ad play options).
- */
-public class VungleAdSettings {
+/** The Vungle SDK's AdConfig (stand-in in stubs/java) under the name the ad bridges use. */
+public class VungleAdSettings extends com.vungle.ads.AdConfig {
 }

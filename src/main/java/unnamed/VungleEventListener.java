@@ -1,25 +1,5 @@
 package unnamed;
 
-import com.vungle.ads.VungleError;
-
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK interface com.vungle.ads.BaseAdListener: the events of
- * one ad.
- */
-public interface VungleEventListener {
-    void onAdLoaded(BaseAd baseAd);
-
-    void onAdStart(BaseAd baseAd);
-
-    void onAdEnd(BaseAd baseAd);
-
-    void onAdClicked(BaseAd baseAd);
-
-    void onAdLeftApplication(BaseAd baseAd);
-
-    void onAdFailedToLoad(BaseAd baseAd, VungleError adError);
-
-    void onAdFailedToPlay(BaseAd baseAd, VungleError adError);
-
-    void onAdImpression(BaseAd baseAd);
+/** The Vungle SDK's BaseAdListener (stand-in in stubs/java) under the name the ad bridges use. */
+public interface VungleEventListener extends com.vungle.ads.BaseAdListener {
 }

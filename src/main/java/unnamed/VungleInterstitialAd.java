@@ -2,15 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.InterstitialAd. Ads are not
- * served, so it never loads and play does nothing.
- */
-public class VungleInterstitialAd extends BaseAd {
-    public VungleInterstitialAd(Context context, String placementId, VungleAdSettings adConfig) {
-        super(context, placementId);
-    }
+import com.vungle.ads.AdConfig;
 
-    public void play(Context context) {
+/** The Vungle SDK's InterstitialAd (stand-in in stubs/java) under the name the ad bridges use. */
+public class VungleInterstitialAd extends com.vungle.ads.InterstitialAd {
+    public VungleInterstitialAd(Context context, String placementId, AdConfig adConfig) {
+        super(context, placementId, adConfig);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vungle.ads.BaseAd;
 import com.vungle.ads.VungleError;
 
 /**

@@ -1,28 +1,14 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
- * Stands in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.VungleAds, which is not rebuilt
- * here. Init needs no server, so it reports success; the ads of the stand-in then answer "no fill".
+ * The Vungle SDK's VungleAds (stand-in in stubs/java) under the name the ad code uses. Companion is
+ * typed as the name the code reads it into, and isInitialized is declared here because
+ * InterstitialAdManager looks it up with getDeclaredMethod.
  */
-public final class VungleSdk {
+public class VungleSdk extends com.vungle.ads.VungleAds {
     public static final VungleSdkCompanion Companion = new VungleSdkCompanion();
 
-    private static volatile boolean initialized;
-
     public static boolean isInitialized() {
-        return initialized;
-    }
-
-    public static void init(Context context, String appId, InitListener listener) {
-        initialized = true;
-        if (listener != null) {
-            listener.onSuccess();
-        }
-    }
-
-    public static String getSdkVersion() {
-        return "stand-in";
+        return com.vungle.ads.VungleAds.isInitialized();
     }
 }

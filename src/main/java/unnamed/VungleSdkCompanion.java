@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for the companion object of the Vungle (Liftoff) Ads SDK class com.vungle.ads.VungleAds.
- */
-public final class VungleSdkCompanion {
+/** The Vungle SDK's VungleAds.Companion (stand-in in stubs/java) under the name InterstitialAdManager uses. */
+public class VungleSdkCompanion extends com.vungle.ads.VungleAds.Companion {
 }

@@ -4,12 +4,12 @@ package com.vungle.ads;
 
 import android.util.Log;
 
-import unnamed.ErrorCode;
+import com.vungle.ads.internal.protos.Sdk;
 
 public class LinkError extends VungleError {
     private Object logEntry;
 
-    public LinkError(ErrorCode reason, String message) {
+    public LinkError(Sdk.SDKError.Reason reason, String message) {
         super(reason.ordinal(), message);
     }
 

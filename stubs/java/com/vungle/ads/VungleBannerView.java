@@ -5,10 +5,6 @@ package com.vungle.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import unnamed.BaseAd;
-import unnamed.VungleAdSize;
-import unnamed.VungleEventListener;
-
 public class VungleBannerView extends FrameLayout {
     private final BaseAd ad;
 
@@ -17,7 +13,7 @@ public class VungleBannerView extends FrameLayout {
         ad = new BaseAd(context, placementId);
     }
 
-    public final void setAdListener(VungleEventListener listener) {
+    public final void setAdListener(BaseAdListener listener) {
         ad.setAdListener(listener);
     }
 

@@ -27,7 +27,7 @@ import unnamed.AdCallbackHelper;
 import unnamed.AdIds;
 import unnamed.AdLayouts;
 import unnamed.AdNetwork;
-import unnamed.BaseAd;
+import com.vungle.ads.BaseAd;
 import unnamed.NativeAdConfig;
 import unnamed.NativeAdFactory;
 import unnamed.NativeViewBinder;
@@ -35,7 +35,7 @@ import unnamed.StringUtil;
 import unnamed.UnitIdValidator;
 import unnamed.VungleListenerDefaults;
 import unnamed.VungleNativeAd;
-import unnamed.VungleAdSize;
+import com.vungle.ads.VungleAdSize;
 import unnamed.VungleSdk;
 
 /**

@@ -11,7 +11,7 @@ import unnamed.ActivityUtil;
 import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
-import unnamed.BaseAd;
+import com.vungle.ads.BaseAd;
 import unnamed.BaseAppOpenAd;
 import unnamed.ValidationUtil;
 import unnamed.VungleAdSettings;

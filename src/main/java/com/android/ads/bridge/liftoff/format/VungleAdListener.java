@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.vungle.ads.VungleError;
 
-import unnamed.BaseAd;
+import com.vungle.ads.BaseAd;
 import unnamed.VungleEventListener;
 
 /**

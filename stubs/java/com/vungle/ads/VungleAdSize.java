@@ -1,8 +1,6 @@
-package unnamed;
+// Stand-in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.VungleAdSize (banner sizes in dp).
+package com.vungle.ads;
 
-/**
- * Stands in for the Vungle (Liftoff) Ads SDK class com.vungle.ads.VungleAdSize (banner sizes in dp).
- */
 public final class VungleAdSize {
     public static final VungleAdSize BANNER = new VungleAdSize(320, 50);
     public static final VungleAdSize BANNER_LEADERBOARD = new VungleAdSize(728, 90);
