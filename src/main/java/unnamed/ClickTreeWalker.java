@@ -10,6 +10,14 @@ import org.json.JSONObject;
 public final class ClickTreeWalker implements ClickNodeCallback {
     public void processChild(View view, ClickNodeProcessor processor, JSONObject parentState, boolean recursive) {
         JSONObject state = processor.toDeviceJson(view);
+        addChild(parentState, state);
+        if (recursive) {
+            processor.dispatchClick(view, state, this, false, true);
+        }
+    }
+
+    /** Adds a child view's state to its parent's "childViews". */
+    static void addChild(JSONObject parentState, JSONObject state) {
         try {
             JSONArray children = parentState.optJSONArray("childViews");
             if (children == null) {
@@ -18,9 +26,6 @@ public final class ClickTreeWalker implements ClickNodeCallback {
             }
             children.put(state);
         } catch (JSONException ignored) {
-        }
-        if (recursive) {
-            processor.dispatchClick(view, state, this, false, true);
         }
     }
 }

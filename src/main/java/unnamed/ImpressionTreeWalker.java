@@ -2,23 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Adds the state of each child view to its parent's "childViews". */
 public final class ImpressionTreeWalker implements ImpressionNodeCallback {
     public void processChild(View view, ImpressionNodeProcessor processor, JSONObject parentState, boolean recursive) {
         JSONObject state = processor.toDeviceJson(view);
-        try {
-            JSONArray children = parentState.optJSONArray("childViews");
-            if (children == null) {
-                children = new JSONArray();
-                parentState.put("childViews", children);
-            }
-            children.put(state);
-        } catch (JSONException ignored) {
-        }
+        ClickTreeWalker.addChild(parentState, state);
         if (recursive) {
             processor.dispatchImpression(view, state, this, false, true);
         }
