@@ -182,7 +182,9 @@ public class LiftOffNativeBanner extends NativeAdFactory {
 
                     if (shouldSkip) {
                         // Skip mode passes the ad object, not a view. The caller can bind it later
-                        // with populateMediumNativeAdView or populateLargeNativeAdView.
+                        // with populateMediumNativeAdView or populateLargeNativeAdView. The tag
+                        // lets adDestroy on this container release it.
+                        container.setTag(268435458, nativeAd);
                         AdCallbackHelper.notifyLoaded(AdNetwork.LIFTOFF, container, nativeAd, listener);
                         return;
                     }
