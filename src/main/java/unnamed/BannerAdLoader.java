@@ -54,6 +54,8 @@ public final class BannerAdLoader extends AdLoader {
             counter = 0;
         }
         AdNetwork type = getNetworkOrder().networkAt(currentIndex, false);
+        // A null network from the order is treated as AdNetwork.ADM.
+        if (type == null) type = AdNetwork.ADM;
 
         // This is checked before the network's own ignore rule. While GadAppDetector reports true,
         // every position is reported as failed and no request is made.
@@ -66,8 +68,6 @@ public final class BannerAdLoader extends AdLoader {
             currentIndex++;
             AdResults.report(type, false, container, type.name() + ": ad ignored", listener);
         } else {
-            // A null network from the order is treated as AdNetwork.ADM.
-            if (type == null) type = AdNetwork.ADM;
             // The attempt number is 1-based, so this must run before the increment: index 0 is
             // logged as attempt 1.
             logAttempt("Native large|Rectangle banner", type, currentIndex + 1);
@@ -144,6 +144,7 @@ public final class BannerAdLoader extends AdLoader {
             counter = 0;
         }
         AdNetwork type = getNetworkOrder().networkAt(currentIndex, false);
+        if (type == null) type = AdNetwork.ADM;
 
         if (GadAppDetector.INSTANCE.isInstalled()) {
             currentIndex++;
@@ -152,7 +153,6 @@ public final class BannerAdLoader extends AdLoader {
             currentIndex++;
             AdResults.report(type, false, container, type.name() + ": ad ignored", listener);
         } else {
-            if (type == null) type = AdNetwork.ADM;
            logAttempt("Banner|Native small", type, currentIndex + 1);
             currentIndex++;
 
@@ -237,6 +237,7 @@ public final class BannerAdLoader extends AdLoader {
             counter = 0;
         }
         AdNetwork type = getNetworkOrder().networkAt(currentIndex, false);
+        if (type == null) type = AdNetwork.ADM;
 
         if (GadAppDetector.INSTANCE.isInstalled()) {
             currentIndex++;
@@ -245,7 +246,6 @@ public final class BannerAdLoader extends AdLoader {
             currentIndex++;
             AdResults.report(type, false, container, type.name() + ": ad ignored", listener);
         } else {
-            if (type == null) type = AdNetwork.ADM;
              logAttempt("Native (Medium|Banner)|Banner", type, currentIndex + 1);
             currentIndex++;
 
@@ -316,6 +316,7 @@ public final class BannerAdLoader extends AdLoader {
             counter = 0;
         }
         AdNetwork type = getNetworkOrder().networkAt(currentIndex, false);
+        if (type == null) type = AdNetwork.ADM;
 
         if (GadAppDetector.INSTANCE.isInstalled()) {
             currentIndex++;
@@ -324,7 +325,6 @@ public final class BannerAdLoader extends AdLoader {
             currentIndex++;
             AdResults.report(type, false, container, type.name() + ": ad ignored", listener);
         } else {
-            if (type == null) type = AdNetwork.ADM;
              logAttempt("Rectangle banner|Native large", type, currentIndex + 1);
             currentIndex++;
 

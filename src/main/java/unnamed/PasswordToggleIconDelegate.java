@@ -22,6 +22,12 @@ public final class PasswordToggleIconDelegate extends EndIconHandler {
 
     @Override
     public final void onInit() {
+        EditText editText = this.editText;
+        // password input types
+        if (editText != null && (editText.getInputType() == 16 || editText.getInputType() == 128
+                || editText.getInputType() == 144 || editText.getInputType() == 224)) {
+            this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
         refreshState();
     }
 
@@ -63,12 +69,8 @@ public final class PasswordToggleIconDelegate extends EndIconHandler {
 
     @Override
     public final void onTextChanged() {
-        EditText editText = this.editText;
-        // password input types
-        if (editText != null && (editText.getInputType() == 16 || editText.getInputType() == 128
-                || editText.getInputType() == 144 || editText.getInputType() == 224)) {
-            this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        }
+        // Typing keeps the user's choice: the mask is set once, in onInit.
+        refreshState();
     }
 
     @Override

@@ -129,8 +129,8 @@ public final class RequestDispatcher extends Thread {
                 }
                 try {
                     // Blocks with no timeout. The loop resumes only after a notify() on this
-                    // object.
-                    wait();
+                    // object. Once a type-4 task has ended the loop, the thread ends instead.
+                    if (running) wait();
                 }
                 catch (InterruptedException ignored) {}
             }

@@ -50,20 +50,25 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
             File targetFile = new File(StorageDirs.getOutputDir(previewPaintActivity), fileName);
             int fileFlags = FileUtil.flags;
             FileInputStream inputStream = new FileInputStream(file);
-            FileOutputStream outputStream = new FileOutputStream(targetFile);
-            String[] values = StringArrays.values;
-            // Copies the file in 16 KB chunks until `read` returns -1.
-            byte[] buffer = new byte[16384];
-            while (true) {
-                int read = inputStream.read(buffer);
-                if (read == -1) {
-                    break;
+            FileOutputStream outputStream = null;
+            try {
+                outputStream = new FileOutputStream(targetFile);
+                String[] values = StringArrays.values;
+                // Copies the file in 16 KB chunks until `read` returns -1.
+                byte[] buffer = new byte[16384];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, read);
                 }
-                outputStream.write(buffer, 0, read);
+                outputStream.flush();
+            } finally {
+                // Closed on every path, a failed copy too.
+                if (outputStream != null) StreamUtil.closeOutput(outputStream);
+                StreamUtil.closeInput(inputStream);
             }
-            outputStream.flush();
-            StreamUtil.closeOutput(outputStream);
-            StreamUtil.closeInput(inputStream);
             // The source is deleted and the media scanner told about the new file only when the
             // copy passes the check.
             if (FileUtil.isValidFile(targetFile)) {

@@ -372,7 +372,8 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
       int sourceTag = ProgressiveSource.SOURCE_TAG;
       long periodDurationUs = timeline.periodDurationUs;
       long windowDurationUs = timeline.windowDurationUs;
-      source.durationMs = ApiConstants.usToMs(windowDurationUs - periodDurationUs);
+      // An unset window duration (a live stream) stays unset.
+      source.durationMs = ApiConstants.usToMs(windowDurationUs == -9223372036854775807L ? windowDurationUs : windowDurationUs - periodDurationUs);
       boolean flag;
       // The source is seekable only when the window duration is known, and live only when it is
       // not.
