@@ -12,7 +12,7 @@ public final class Companion {
         this();
     }
 
-    public final sl2 serializer() {
+    public final DataModelSerializer serializer() {
         return DataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataSerializer implements sl2 {
+public final class DataSerializer implements DataModelSerializer {
     public static final DataSerializer INSTANCE = new DataSerializer();
 
     private DataSerializer() {

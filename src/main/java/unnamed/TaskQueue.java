@@ -23,7 +23,7 @@ public final class TaskQueue {
     }
 
     /** Adds the task to the buffer; returns the task itself when the buffer is full, else null. */
-    public final Task2 add(Task2 task) {
+    public final WorkerTask add(WorkerTask task) {
         boolean blocking;
         // With 128 slots the buffer counts as full at 127 outstanding tasks; the task is handed
         // back for the caller to place elsewhere.
@@ -55,7 +55,7 @@ public final class TaskQueue {
         return null;
     }
 
-    public final Task2 poll() {
+    public final WorkerTask poll() {
         while (true) {
             int current = consumerIndexUpdater.get(this);
             if (current - producerIndexUpdater.get(this) == 0) {
@@ -70,7 +70,7 @@ public final class TaskQueue {
                 // loop tries the next one.
                 if (removed != null) {
                     boolean blocking = false;
-                    Task2 task = (Task2) removed;
+                    WorkerTask task = (WorkerTask) removed;
                     if (task.info.mode == 1) {
                         blocking = true;
                     }
@@ -84,9 +84,9 @@ public final class TaskQueue {
     }
 
     /** Removes the task at the given position if its blocking mode matches {@code blocking}. */
-    public final Task2 stealAt(int position, boolean blocking) {
+    public final WorkerTask stealAt(int position, boolean blocking) {
         int index = position & 127;
-        Task2 task = (Task2) this.buffer.get(index);
+        WorkerTask task = (WorkerTask) this.buffer.get(index);
         if (task != null) {
             // Only a task whose blocking flag matches is taken; others stay in place.
             if ((task.info.mode == 1) == blocking) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A task of the worker queues. */
-public abstract class Task2 implements Runnable {
+public abstract class WorkerTask implements Runnable {
     public TaskInfo info;
 
-    public Task2(TaskInfo info) {
+    public WorkerTask(TaskInfo info) {
         this.info = info;
     }
 }

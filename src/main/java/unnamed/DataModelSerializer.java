@@ -1,5 +1,5 @@
 package unnamed;
 
 /** ModelSerializer under another name. */
-public interface sl2 extends ModelSerializer {
+public interface DataModelSerializer extends ModelSerializer {
 }
