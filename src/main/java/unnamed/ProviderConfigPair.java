@@ -10,25 +10,25 @@ public final class ProviderConfigPair {
     public final Provider provider;
     public final Object config;
 
-    public ProviderConfigPair(Provider provider2, Object config2) {
-        this.provider = provider2;
-        this.config = config2;
+    public ProviderConfigPair(Provider provider, Object config) {
+        this.provider = provider;
+        this.config = config;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        ProviderConfigPair providerConfigPair = (ProviderConfigPair) obj;
-        if (!EqualityUtils.equal(this.provider, providerConfigPair.provider) || !EqualityUtils.equal(this.config, providerConfigPair.config)) {
-            z = false;
+        ProviderConfigPair other = (ProviderConfigPair) obj;
+        if (!EqualityUtils.equal(this.provider, other.provider) || !EqualityUtils.equal(this.config, other.config)) {
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

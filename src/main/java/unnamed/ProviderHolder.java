@@ -7,7 +7,7 @@ public abstract class ProviderHolder extends ProviderBase {
 
     public final Delegate delegate;
 
-    public ProviderHolder(Delegate delegate2) {
-        this.delegate = delegate2;
+    public ProviderHolder(Delegate delegate) {
+        this.delegate = delegate;
     }
 }

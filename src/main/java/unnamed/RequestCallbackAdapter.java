@@ -5,20 +5,20 @@ package unnamed;
  */
 public final class RequestCallbackAdapter implements HttpCallback {
 
-    final RequestListener $requestListener;
+    final RequestListener requestListener;
 
     public RequestCallbackAdapter(RequestListener requestListener) {
-        this.$requestListener = requestListener;
+        this.requestListener = requestListener;
     }
 
     @Override
     public void onFailure(HttpCall call, Throwable fault) {
-        $requestListener.onFailure();
+        requestListener.onFailure();
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        $requestListener.onSuccess();
+        requestListener.onSuccess();
     }
 
 }

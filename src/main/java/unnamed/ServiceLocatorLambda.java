@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class ServiceLocatorLambda extends Lambda implements Function0 {
-    final Context $context;
+    final Context context;
 
     public ServiceLocatorLambda(Context context) {
         super(0);
-        this.$context = context;
+        this.context = context;
     }
 
     /**
@@ -15,6 +15,6 @@ public final class ServiceLocatorLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return WindowServices.Companion.getInstance(this.$context).getService(AppService.class);
+        return WindowServices.Companion.getInstance(this.context).getService(AppService.class);
     }
 }

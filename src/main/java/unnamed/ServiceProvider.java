@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class ServiceProvider extends Lambda implements Function0 {
 
-    final Context $context;
+    final Context context;
 
     public ServiceProvider(Context context) {
         super(0);
-        this.$context = context;
+        this.context = context;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class ServiceProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return WindowServices.Companion.getInstance($context).getService(ProvidedService.class);
+        return WindowServices.Companion.getInstance(context).getService(ProvidedService.class);
     }
 }

@@ -8,9 +8,9 @@ public final class SessionDetails {
 
     public final String sessionId;
 
-    public SessionDetails(String str) {
-        gh0.m(str, "sessionId");
-        this.sessionId = str;
+    public SessionDetails(String sessionId) {
+        gh0.m(sessionId, "sessionId");
+        this.sessionId = sessionId;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class SessionDetails {
         if (!(obj instanceof SessionDetails)) {
             return false;
         }
-        SessionDetails sessionDetails = (SessionDetails) obj;
-        return gh0.c(this.sessionId, sessionDetails.sessionId);
+        SessionDetails other = (SessionDetails) obj;
+        return gh0.c(this.sessionId, other.sessionId);
     }
 
     @Override
