@@ -18,14 +18,14 @@ public final class ComponentInfo {
     public final ComponentFactory factory;
     public final Set publishedEvents;
 
-    public ComponentInfo(String name, Set hashSet, Set hashSet2, int i, int i2, ComponentFactory factory, Set set) {
+    public ComponentInfo(String name, Set interfaces, Set dependencies, int instantiation, int type, ComponentFactory factory, Set publishedEvents) {
         this.name = name;
-        this.interfaces = Collections.unmodifiableSet(hashSet);
-        this.dependencies = Collections.unmodifiableSet(hashSet2);
-        this.instantiation = i;
-        this.type = i2;
+        this.interfaces = Collections.unmodifiableSet(interfaces);
+        this.dependencies = Collections.unmodifiableSet(dependencies);
+        this.instantiation = instantiation;
+        this.type = type;
         this.factory = factory;
-        this.publishedEvents = Collections.unmodifiableSet(set);
+        this.publishedEvents = Collections.unmodifiableSet(publishedEvents);
     }
 
     public static ComponentBuilder builderForKey(ServiceKey key) {
@@ -39,22 +39,22 @@ public final class ComponentInfo {
     /**
      * cls is always registered, and repeated classes collapse into one key. A null extra interface
      * throws before anything is built. The result has no dependencies and no published events,
-     * instantiation and type are both 0, and obj is wrapped in a ValueFactory of kind 1.
+     * instantiation and type are both 0, and value is wrapped in a ValueFactory of kind 1.
      */
-    public static ComponentInfo createComponent(Object obj, Class cls, Class... clsArr) {
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        hashSet.add(ServiceKey.of(cls));
-        for (Class cls2 : clsArr) {
-            if (cls2 == null) {
+    public static ComponentInfo createComponent(Object value, Class cls, Class... extraInterfaces) {
+        HashSet interfaces = new HashSet();
+        HashSet dependencies = new HashSet();
+        HashSet publishedEvents = new HashSet();
+        interfaces.add(ServiceKey.of(cls));
+        for (Class extra : extraInterfaces) {
+            if (extra == null) {
                 throw new NullPointerException("Null interface");
             }
-            hashSet.add(ServiceKey.of(cls2));
+            interfaces.add(ServiceKey.of(extra));
         }
-        ValueFactory valueFactory = new ValueFactory(obj, 1);
+        ValueFactory valueFactory = new ValueFactory(value, 1);
         // Fresh copies are passed, so the locals can never change the component's views.
-        return new ComponentInfo(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 0, valueFactory, hashSet3);
+        return new ComponentInfo(null, new HashSet(interfaces), new HashSet(dependencies), 0, 0, valueFactory, publishedEvents);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class CrashReporter extends BaseJob {
     public final TaskCompletionSource unsentReportsHandled = new TaskCompletionSource();
 
     @Override
-    public final boolean handleFailure(Throwable aex) {
-        ExceptionDispatcher.dispatch(this.context, aex);
+    public final boolean handleFailure(Throwable exception) {
+        ExceptionDispatcher.dispatch(this.context, exception);
         return true;
     }
 

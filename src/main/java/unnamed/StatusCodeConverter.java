@@ -9,8 +9,8 @@ import java.io.Serializable;
 public final class StatusCodeConverter implements Converter {
     public int kind;
 
-    public StatusCodeConverter(int i) {
-        this.kind = i;
+    public StatusCodeConverter(int kind) {
+        this.kind = kind;
     }
 
     public StatusCodeConverter() {
@@ -18,31 +18,31 @@ public final class StatusCodeConverter implements Converter {
     }
 
     @Override
-    public final byte[] serialize(Serializable serializable) {
+    public final byte[] serialize(Serializable value) {
         switch (this.kind) {
             case 0:
-                return (byte[]) serializable;
+                return (byte[]) value;
             default:
-                Integer statusCode = (Integer) serializable;
+                Integer statusCode = (Integer) value;
                 throw new UnsupportedOperationException();
         }
     }
 
     @Override
-    public final Object deserialize(byte[] bArr) {
+    public final Object deserialize(byte[] bytes) {
         switch (this.kind) {
             case 0:
-                return bArr;
+                return bytes;
             default:
                 // Input shorter than three bytes is rejected. For example, "404" gives 4*100 +
                 // 0*10 + 4 = 404. Bytes after the third are ignored.
-                if (bArr.length < 3) {
+                if (bytes.length < 3) {
                     StringBuilder stringBuilder = new StringBuilder("Malformed status code ");
-                    stringBuilder.append(new String(bArr, TextCharsets.DEFAULT_CHARSET));
+                    stringBuilder.append(new String(bytes, TextCharsets.DEFAULT_CHARSET));
                     throw new NumberFormatException(stringBuilder.toString());
                 }
                 // three ASCII digits
-                return Integer.valueOf((((bArr[0] - 48) * 100) + ((bArr[1] - 48) * 10)) + (bArr[2] - 48));
+                return Integer.valueOf((((bytes[0] - 48) * 100) + ((bytes[1] - 48) * 10)) + (bytes[2] - 48));
         }
     }
 }

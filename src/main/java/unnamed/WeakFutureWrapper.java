@@ -27,15 +27,15 @@ public final class WeakFutureWrapper implements ListenableTask {
         // The owner is read before cancelling. If it has already been collected, only the delegate
         // is cancelled.
         FutureOwner futureOwner = (FutureOwner) this.owner.get();
-        boolean cancel = this.delegate.cancel(mayInterruptIfRunning);
+        boolean cancelled = this.delegate.cancel(mayInterruptIfRunning);
         // Only a successful cancel clears the owner's task and callback and completes its
         // completer with null.
-        if (cancel && futureOwner != null) {
+        if (cancelled && futureOwner != null) {
             futureOwner.task = null;
             futureOwner.callback = null;
             futureOwner.completer.setResult(null);
         }
-        return cancel;
+        return cancelled;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class WeakFutureWrapper implements ListenableTask {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
-        return this.delegate.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+        return this.delegate.get(timeout, unit);
     }
 }
