@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public interface DataMigration {
     Object cleanUp(Continuation continuation);
 
-    Object migrate(Object obj, Continuation continuation);
+    Object migrate(Object currentData, Continuation continuation);
 
-    Object shouldMigrate(Object obj, Continuation continuation);
+    Object shouldMigrate(Object currentData, Continuation continuation);
 }

@@ -12,10 +12,10 @@ public final class JsonTreeMapEncoder extends JsonTreeEncoderBase {
     public boolean isKey = true;
     public String tag;
 
-    public JsonTreeMapEncoder(JsonFormat json, UnaryFunction consumer) {
-        super(json, consumer, 1);
+    public JsonTreeMapEncoder(JsonFormat json, UnaryFunction nodeConsumer) {
+        super(json, nodeConsumer, 1);
         RuntimeChecks.checkNotNullParameter(json, "json");
-        RuntimeChecks.checkNotNullParameter(consumer, "nodeConsumer");
+        RuntimeChecks.checkNotNullParameter(nodeConsumer, "nodeConsumer");
     }
 
     @Override
@@ -24,30 +24,30 @@ public final class JsonTreeMapEncoder extends JsonTreeEncoderBase {
     }
 
     @Override
-    public final void putElement(String s, JsonNode jsonNode) {
-        RuntimeChecks.checkNotNullParameter(s, "key");
-        RuntimeChecks.checkNotNullParameter(jsonNode, "element");
+    public final void putElement(String key, JsonNode element) {
+        RuntimeChecks.checkNotNullParameter(key, "key");
+        RuntimeChecks.checkNotNullParameter(element, "element");
         // The key argument is not used, so pairing comes only from call order. Objects and arrays
         // cannot be keys.
         if (this.isKey) {
-            if (jsonNode instanceof JsonPrimitiveNode) {
-                this.tag = ((JsonPrimitiveNode)jsonNode).getContent();
+            if (element instanceof JsonPrimitiveNode) {
+                this.tag = ((JsonPrimitiveNode)element).getContent();
                 this.isKey = false;
-            } else if (jsonNode instanceof JsonObjectNode) {
+            } else if (element instanceof JsonObjectNode) {
                 throw JsonExceptions.invalidKeyKind(ObjectKind.descriptor);
-            } else if (jsonNode instanceof JsonArrayNode) {
+            } else if (element instanceof JsonArrayNode) {
                 throw JsonExceptions.invalidKeyKind(ArrayKind.descriptor);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
             final Map map = (Map)this.content;
-            String key = this.tag;
-            if (key == null) {
+            String tag = this.tag;
+            if (tag == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("tag");
                 throw null;
             }
-            map.put(key, jsonNode);
+            map.put(tag, element);
             // Back to key mode so the next call starts a new pair.
             this.isKey = true;
         }

@@ -14,18 +14,18 @@ public abstract class OnceOperation extends AtomicOperation {
     }
 
     @Override
-    public final Object decide(Object o) {
+    public final Object decide(Object affected) {
         Object decision = consensusUpdater.get(this);
         PendingMarker pendingMarker = DragCallback.UNDECIDED;
         if (decision == pendingMarker) {
             // prepare may run on several threads at once. Only one result is stored, and the rest
             // are discarded.
-            PendingMarker pendingMarkerPrepare = prepare(o);
+            PendingMarker prepared = prepare(affected);
             decision = consensusUpdater.get(this);
             if (decision == pendingMarker) {
                 while (true) {
-                    if (consensusUpdater.compareAndSet(this, pendingMarker, pendingMarkerPrepare)) {
-                        decision = pendingMarkerPrepare;
+                    if (consensusUpdater.compareAndSet(this, pendingMarker, prepared)) {
+                        decision = prepared;
                         break;
                     }
                     if (consensusUpdater.get(this) != pendingMarker) {
@@ -36,11 +36,11 @@ public abstract class OnceOperation extends AtomicOperation {
             }
         }
         // Runs on every call, including when the decision was made earlier or by another thread.
-        onDecided(o, decision);
+        onDecided(affected, decision);
         return decision;
     }
 
-    public abstract void onDecided(Object obj, Object obj2);
+    public abstract void onDecided(Object affected, Object decision);
 
-    public abstract PendingMarker prepare(Object obj);
+    public abstract PendingMarker prepare(Object affected);
 }
