@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -36,12 +35,12 @@ public final class RequestDispatcher extends Thread {
             // urls gets only the source URL. An override URL goes to extra and, when non-empty,
             // replaces primaryUrl.
             task.urls = new String[]{task.source.getUrl()};
-            int bg = task.source.getCount();
+            int count = task.source.getCount();
             // A count of zero or less falls back to getFallbackCount().
-            if (bg <= 0) {
-                bg = task.source.getFallbackCount();
+            if (count <= 0) {
+                count = task.source.getFallbackCount();
             }
-            task.count = bg;
+            task.count = count;
             task.extra = task.source.getOverrideUrl();
             if (!TextUtils.isEmpty(task.source.getOverrideUrl())) {
                 task.primaryUrl = task.source.getOverrideUrl();
@@ -70,19 +69,18 @@ public final class RequestDispatcher extends Thread {
                         // this pass. Unknown types are only recycled.
                         switch (task.type) {
                             case 1: {
-                                StatsReporter instance = StatsReporter.getInstance();
+                                StatsReporter reporter = StatsReporter.getInstance();
                                 String primaryUrl = task.primaryUrl;
-                                Objects.requireNonNull(instance);
+                                Objects.requireNonNull(reporter);
                                 if (!TextUtils.isEmpty(primaryUrl)) {
-                                    TaskRunner.post(new ReportUploadAction(instance, primaryUrl));
+                                    TaskRunner.post(new ReportUploadAction(reporter, primaryUrl));
                                 }
                                 break;
                             }
                             case 3: {
-                                StatsReporter instance2 = StatsReporter.getInstance();
-                                Objects.requireNonNull(instance2);
-                                TaskRunner.post(new ReportFlushAction(instance2));
-                                ServiceHandle serviceHandle = ServiceRegistry.handle;
+                                StatsReporter reporter = StatsReporter.getInstance();
+                                Objects.requireNonNull(reporter);
+                                TaskRunner.post(new ReportFlushAction(reporter));
                                 if (ServiceRegistry.handle != null) {
                                     ServiceRegistry.handle.stop();
                                     break;
@@ -90,30 +88,29 @@ public final class RequestDispatcher extends Thread {
                                 break;
                             }
                             case 4: {
-                                StatsReporter instance3 = StatsReporter.getInstance();
-                                Objects.requireNonNull(instance3);
-                                TaskRunner.post(new ReportFlushAction(instance3));
+                                StatsReporter reporter = StatsReporter.getInstance();
+                                Objects.requireNonNull(reporter);
+                                TaskRunner.post(new ReportFlushAction(reporter));
                                 running = false;
                                 break;
                             }
                             case 2: {
-                                StatsReporter instance4 = StatsReporter.getInstance();
-                                Objects.requireNonNull(instance4);
-                                TaskRunner.post(new ReportFlushAction(instance4));
+                                StatsReporter reporter = StatsReporter.getInstance();
+                                Objects.requireNonNull(reporter);
+                                TaskRunner.post(new ReportFlushAction(reporter));
                                 break;
                             }
                             case 0: {
                                 if (task.urls != null && task.urls.length > 0) {
                                     ArrayList<String> urlList = new ArrayList<>();
-                                    for (String str : task.urls) {
-                                        Handler handler = TaskRunner.mainHandler;
-                                        if (str != null && (str.startsWith("http://") || str.startsWith("https://"))) {
-                                            urlList.add(str);
+                                    for (String url : task.urls) {
+                                        if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
+                                            urlList.add(url);
                                         }
                                     }
-                                    String[] toArray = (String[]) urlList.toArray(new String[urlList.size()]);
-                                    boolean notEmpty = !TextUtils.isEmpty(task.extra);
-                                    StatsReporter.getInstance().report(false, notEmpty, task.count, task.primaryUrl, null, toArray);
+                                    String[] webUrls = urlList.toArray(new String[urlList.size()]);
+                                    boolean overridden = !TextUtils.isEmpty(task.extra);
+                                    StatsReporter.getInstance().report(false, overridden, task.count, task.primaryUrl, null, webUrls);
                                 }
                                 break;
                             }
