@@ -97,34 +97,34 @@ public final class StreamFlowController {
      */
     public final void writeData(int bytesToSend, boolean endOfStream, DataBuffer buffer) {
         while (true) {
-            int min = Math.min(bytesToSend, ((FrameSink) ((FlowControlTransport) this.transport).frameWriter).maxDataLength());
+            int frameBytes = Math.min(bytesToSend, ((FrameSink) ((FlowControlTransport) this.transport).frameWriter).maxDataLength());
             StreamFlowController connectionFlowController = (StreamFlowController) ((FlowControlTransport) this.transport).connectionState;
-            connectionFlowController.increaseWindow(-min);
-            this.increaseWindow(-min);
+            connectionFlowController.increaseWindow(-frameBytes);
+            this.increaseWindow(-frameBytes);
             boolean justReachedHalf = false;
             try {
                 // End of stream is flagged only on the frame that drains the whole buffer.
-                boolean isDataComplete = buffer.size == ((long) min) && endOfStream;
-                ((FrameSink) ((FlowControlTransport) this.transport).frameWriter).data(isDataComplete, this.streamId, buffer, min);
+                boolean isDataComplete = buffer.size == ((long) frameBytes) && endOfStream;
+                ((FrameSink) ((FlowControlTransport) this.transport).frameWriter).data(isDataComplete, this.streamId, buffer, frameBytes);
             } catch (IOException e) {
                 // IOException is rethrown unchecked.
                 throw new RuntimeException(e);
             }
-            StreamTransportState transportState = (StreamTransportState) (TransportStateBase) this.stream;
+            StreamTransportState transportState = (StreamTransportState) this.stream;
             synchronized (transportState.onReadyLock) {
                 Preconditions.J(transportState.allocated, "onStreamAllocated was not called, but it seems the stream is active");
                 // Notifies once, when queued bytes drop below 32768. For example, 40000 queued
                 // minus 10000 sent gives 30000, which crosses the threshold.
-                int previousWindow = transportState.queuedBytes; previousWindow = previousWindow < 32768 ? 1 : 0;
-                transportState.queuedBytes = transportState.queuedBytes - min;
-                int updatedWindow = transportState.queuedBytes;
-                updatedWindow = updatedWindow < 32768 ? 1 : 0;
-                if (previousWindow == 0 && updatedWindow != 0) justReachedHalf = true;
+                int wasBelow = transportState.queuedBytes; wasBelow = wasBelow < 32768 ? 1 : 0;
+                transportState.queuedBytes = transportState.queuedBytes - frameBytes;
+                int isBelow = transportState.queuedBytes;
+                isBelow = isBelow < 32768 ? 1 : 0;
+                if (wasBelow == 0 && isBelow != 0) justReachedHalf = true;
             }
             // Called after the lock is released.
             if (justReachedHalf) transportState.notifyIfReady();
 
-            bytesToSend -= min;
+            bytesToSend -= frameBytes;
             if (bytesToSend <= 0) return;
         }
     }
