@@ -32,7 +32,6 @@ public final class RtaDebugReporter {
     public final void reportAdMarkup(String adMarkup) {
         // Null markup fails here, before anything is sent.
         Preconditions.checkNotNull(adMarkup, "adm");
-        // This literal matches RTA_DEBUG_ENDPOINT; change both together.
-        apiClient.sendAdMarkup(adMarkup, "https://events.ads.vungle.com/rtadebugging");
+        apiClient.sendAdMarkup(adMarkup, RTA_DEBUG_ENDPOINT);
     }
 }

@@ -9,7 +9,6 @@ public final class StreamWriter extends StreamBase {
 
     @Override
     public final void write(Sink sink) {
-        SinkWrapper sinkWrapper = new SinkWrapper(sink, 0);
-        ((Output) this.target).emit(sinkWrapper);
+        ((Output) this.target).emit(new SinkWrapper(sink, 0));
     }
 }

@@ -20,8 +20,6 @@ public final class TaskCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int kind = this.kind;
-        ConfigLoader owner = this.owner;
         switch (kind) {
             case 0:
                 owner.getClass();
@@ -35,14 +33,14 @@ public final class TaskCompleteListener implements OnCompleteListener {
                             if (source != null) {
                                 try {
                                     owner.values = source.readValues();
-                                } catch (Throwable th) {
+                                } catch (Throwable ignored) {
                                 }
                             }
                         }
                         // This runs after a successful task even if readValues threw.
                         LoadEvents.onLoaded(true);
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                 }
                 owner.finished = true;
                 return;
@@ -53,7 +51,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                         owner.onFetchSucceeded();
                         LoadEvents.onLoaded(false);
                     }
-                } catch (Throwable th3) {
+                } catch (Throwable ignored) {
                 }
                 // finished is set even when the task failed or the success callbacks threw.
                 owner.finished = true;

@@ -33,7 +33,6 @@ public final class TokenSetDescriptor {
         return builder.toString();
     }
     public final String describe() {
-        ValueHolder store = this.store;
         Set tokens;
         synchronized ((Set) store.value) {
             tokens = Collections.unmodifiableSet((Set) store.value);

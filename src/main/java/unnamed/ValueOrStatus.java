@@ -57,4 +57,4 @@ public final class ValueOrStatus {
             return toStringHelper.toString();
         }
     }
-}// END OF CLASS ValueOrStatus
+}
