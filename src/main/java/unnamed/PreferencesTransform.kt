@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun TransformLambda(
+suspend fun transformAndFreeze(
   transform: suspend (Preferences) -> Preferences,
   preferences: Preferences,
 ): Preferences =

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Delegates directly to the migration's cleanUp.
  */
-suspend fun DataMigration.CleanupSuspendLambda(): Unit { cleanUp() }
+suspend fun DataMigration.runCleanUp(): Unit { cleanUp() }
