@@ -31,14 +31,14 @@ public abstract class JobNodeHandle : LockFreeLinkedListNode(), DisposableHandle
           if (next === this) {
             return
           }
-          val removed: LockFreeLinkedListNode = next as LockFreeLinkedListNode
+          val nextNode: LockFreeLinkedListNode = next as LockFreeLinkedListNode
           // Reuses a cached Removed wrapper, so retries share one marker per node.
-          val r: Removed =
-            LockFreeLinkedListNode.removedRef.get(removed) ?: Removed(removed).also {
-              LockFreeLinkedListNode.removedRef.lazySet(removed, it)
+          val removed: Removed =
+            LockFreeLinkedListNode.removedRef.get(nextNode) ?: Removed(nextNode).also {
+              LockFreeLinkedListNode.removedRef.lazySet(nextNode, it)
             }
-          if (LockFreeLinkedListNode.nextRef.compareAndSet(this, next, r)) {
-            removed.correctPrev()
+          if (LockFreeLinkedListNode.nextRef.compareAndSet(this, next, removed)) {
+            nextNode.correctPrev()
             return
           }
         }
