@@ -10,9 +10,9 @@ import java.util.concurrent.Executors;
 
 /** Runs the crash reporter's work one task at a time on one background thread. */
 public final class CrashTaskQueue {
-    public final TaskRunner executor = new TaskRunner();
+    public final SerialTaskExecutor executor = new SerialTaskExecutor();
 
-    public static final class TaskRunner implements Executor {
+    public static final class SerialTaskExecutor implements Executor {
         private final ExecutorService service = Executors.newSingleThreadExecutor();
 
         public Task submitTask(Callable callable) {
