@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ModelCreator;
-import unnamed.h05;
 
 /**
  * Parcelable model with a nullable base URL and a lock string that can only be set through a
@@ -21,19 +22,19 @@ public class Category implements Parcelable {
 
     private String baseURL;
 
-    @h05("cate")
+    @SerializedName("cate")
     private String cate;
 
-    @h05("name")
+    @SerializedName("name")
     private String name;
 
-    @h05("total")
+    @SerializedName("total")
     private int total;
 
-    @h05("locks")
+    @SerializedName("locks")
     private final String locks;
 
-    @h05("uri")
+    @SerializedName("uri")
     private String uri;
 
     public Category(String cate, String name, int total, String locks, String uri, String baseURL) {

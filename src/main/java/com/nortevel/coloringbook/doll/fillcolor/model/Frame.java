@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ModelCreator;
-import unnamed.h05;
 
 /**
  * Same shape as Category but without locks. Only baseURL may be left null; it has no annotation
@@ -21,16 +22,16 @@ public class Frame implements Parcelable {
 
     private String baseURL;
 
-    @h05("cate")
+    @SerializedName("cate")
     private String cate;
 
-    @h05("name")
+    @SerializedName("name")
     private String name;
 
-    @h05("total")
+    @SerializedName("total")
     private int total;
 
-    @h05("uri")
+    @SerializedName("uri")
     private String uri;
 
     public Frame(String cate, String name, int total, String uri, String baseURL) {
