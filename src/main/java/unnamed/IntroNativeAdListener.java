@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.nortevel.coloringbook.doll.fillcolor.main.activity.IntroActivity;
 
 /**
@@ -17,8 +19,8 @@ public final class IntroNativeAdListener implements AdEventListener {
     private void showNext() {
         ActivityIntroBinding binding = (ActivityIntroBinding) this.activity.binding;
         if (binding != null) {
-            binding.progressBar.setVisibility(8);
-            binding.ivNext.setVisibility(0);
+            binding.progressBar.setVisibility(View.GONE);
+            binding.ivNext.setVisibility(View.VISIBLE);
         }
     }
 

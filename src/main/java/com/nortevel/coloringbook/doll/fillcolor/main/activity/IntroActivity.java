@@ -94,8 +94,8 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         ActivityIntroBinding activityIntroBinding = (ActivityIntroBinding) baseViewBinding;
         // 8 is View.GONE and 0 is View.VISIBLE, so the next button starts hidden and the progress
         // bar starts shown.
-        activityIntroBinding.ivNext.setVisibility(8);
-        activityIntroBinding.progressBar.setVisibility(0);
+        activityIntroBinding.ivNext.setVisibility(View.GONE);
+        activityIntroBinding.progressBar.setVisibility(View.VISIBLE);
         FrameAdLayout adView = activityIntroBinding.adView;
         NullChecks.checkNotNullExpressionValue(adView, "adView");
         displayNativeMediumAdToView(adView, buildNativeMediumStyle(ActivityUtil.defaultStyle), this.nativeAdListener);

@@ -140,7 +140,7 @@ public final class SavedPaintActivity
     {
       // 8 is View.GONE. The click listener is still attached below, but a gone view receives no
       // taps.
-      llAddFrames.setVisibility(8);
+      llAddFrames.setVisibility(View.GONE);
     }
     SavedPaintClickHandler addFramesClick = new SavedPaintClickHandler(this, 5);
     ViewUtil.setOnClickListener(llAddFrames, addFramesClick, 0.95F);
