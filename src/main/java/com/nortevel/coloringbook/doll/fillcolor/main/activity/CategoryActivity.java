@@ -9,7 +9,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -88,7 +88,7 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         // binding must already be set when setupListeners runs.
         NullChecks.checkNotNull(baseViewBinding);
         ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
-        getOnBackPressedDispatcher().addCallback(new u(this, 1));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 1));
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 8);
         ImageView ivBack = activityCategoryBinding.ivBack;
         NullChecks.checkNotNullExpressionValue(ivBack, "ivBack");

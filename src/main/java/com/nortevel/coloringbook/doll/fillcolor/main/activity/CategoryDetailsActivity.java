@@ -14,7 +14,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -118,7 +118,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         BaseViewBinding baseViewBinding = this.binding;
         NullChecks.checkNotNull(baseViewBinding);
         ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
-        getOnBackPressedDispatcher().addCallback(new u(this, 2));
+        getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 2));
         ImageView ivBack = activityCategoryDetailsBinding.ivBack;
         NullChecks.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtil.setOnClickListener(ivBack, new CategoryClickListener(this, 0), 0.95f);

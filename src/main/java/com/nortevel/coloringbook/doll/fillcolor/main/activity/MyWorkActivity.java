@@ -15,7 +15,7 @@ import androidx.appcompat.widget.WrapGridLayoutManager;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -154,7 +154,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         Checks.checkNotNull(activityMyWorkBinding);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
-        u activityCallback = new u(this, 3);
+        ScreenBackCallback activityCallback = new ScreenBackCallback(this, 3);
         // getClass() is called only for its side effect: it throws NullPointerException if the
         // dispatcher is null.
         onBackPressedDispatcher.getClass();

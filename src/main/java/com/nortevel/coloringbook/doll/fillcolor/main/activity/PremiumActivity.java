@@ -13,7 +13,7 @@ import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
@@ -198,7 +198,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         Intrinsics.checkNotNull(binding);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        u backCallback = new u(this, 4);
+        ScreenBackCallback backCallback = new ScreenBackCallback(this, 4);
         // getClass() throws NullPointerException if there is no dispatcher, before a callback is
         // added to it.
         dispatcher.getClass();

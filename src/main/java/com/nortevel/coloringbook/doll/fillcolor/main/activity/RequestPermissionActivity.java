@@ -15,7 +15,7 @@ import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -112,7 +112,7 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
     public final void setupListeners() {
         // 1. Cấu hình sự kiện nút back vật lý/hệ thống
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        u backCallback = new u(this, 5);
+        ScreenBackCallback backCallback = new ScreenBackCallback(this, 5);
         // getClass() throws NullPointerException if there is no dispatcher.
         dispatcher.getClass();
         dispatcher.addCallback(backCallback);

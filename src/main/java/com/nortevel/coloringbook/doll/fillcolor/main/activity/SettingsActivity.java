@@ -10,7 +10,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
@@ -126,7 +126,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         Intrinsics.checkNotNull(current);
         SettingsBinding binding = (SettingsBinding) current;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        u backCallback = new u(this, 6);
+        ScreenBackCallback backCallback = new ScreenBackCallback(this, 6);
         onBackPressedDispatcher.addCallback(backCallback);
         ViewUtil.setOnClickListener(binding.ivBack, new ActivityClickListener(this, 11), 0.95f);
         ConstraintLayout constraintLayout = binding.constraintLayoutPremium;

@@ -10,7 +10,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -136,7 +136,7 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         Intrinsics.checkNotNull(current);
         AddFrameBinding binding = (AddFrameBinding) current;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        u backCallback = new u(this, 7);
+        ScreenBackCallback backCallback = new ScreenBackCallback(this, 7);
         onBackPressedDispatcher.addCallback(backCallback);
         ImageView imageView = binding.ivBack;
         // Back and save share one listener class, told apart by index 0 and 1.

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.layout.UILinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -251,7 +251,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         Intrinsics.checkNotNull(current);
         PaintBinding binding = (PaintBinding) current;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        u backCallback = new u(this, 8);
+        ScreenBackCallback backCallback = new ScreenBackCallback(this, 8);
         onBackPressedDispatcher.addCallback(backCallback);
         ViewUtil.setOnClickListener(binding.imgBack, new SimpleClickListener(this, 0), 0.95f);
         ViewUtil.setOnClickListener(binding.imgUndo, new ButtonClickListener(binding, this), 0.95f);

@@ -9,7 +9,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -101,7 +101,7 @@ public final class PhotoFrameActivity
   public final void setupListeners()
   {
     OnBackPressedDispatcher backPressedDispatcher = getOnBackPressedDispatcher();
-    u backCallback = new u(this, 9);
+    ScreenBackCallback backCallback = new ScreenBackCallback(this, 9);
     backPressedDispatcher.addCallback(backCallback);
     // binding is created before setupListeners runs, so this check fails only if that order
     // changes.

@@ -12,7 +12,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -112,7 +112,7 @@ public final class PreviewPaintActivity
     ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
     OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
     // The back-press callback and the back icon are separate handlers, indexes 10 and 0.
-    u backCallback = new u(this, 10);
+    ScreenBackCallback backCallback = new ScreenBackCallback(this, 10);
     onBackPressedDispatcher.addCallback(backCallback);
     PreviewClickHandler backClick = new PreviewClickHandler(this, 0);
     ViewUtil.setOnClickListener(previewBinding.ivBack, backClick, 0.95F);

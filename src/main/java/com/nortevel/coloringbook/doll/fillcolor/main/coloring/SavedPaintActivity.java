@@ -12,7 +12,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.u;
+import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -118,7 +118,7 @@ public final class SavedPaintActivity
     // The back callback is added before the binding check, so it is registered even if that check
     // throws.
     OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-    u backCallback = new u(this, 11);
+    ScreenBackCallback backCallback = new ScreenBackCallback(this, 11);
     dispatcher.addCallback(backCallback);
     NullChecks.checkNotNull(binding);
     ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;

@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppOpenAdActivity;
 /**
  * A screen's system back press: the screen leaves through its back-button path.
  */
-public final class u extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final AppOpenAdActivity activity;
     public final int kind;
 
-    public u(AppOpenAdActivity activity, int kind) {
+    public ScreenBackCallback(AppOpenAdActivity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
