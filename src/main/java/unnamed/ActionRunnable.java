@@ -60,9 +60,9 @@ public final class ActionRunnable implements Runnable {
                     MessageDialogBinding binding = MessageDialogBinding.inflate(paintActivity.getLayoutInflater());
                     WeakAlertDialog dialog = new WeakAlertDialog.Builder(paintActivity, StyleResources.CustomTransparentDialog)
                             .setView(binding.root).create();
-                    Intrinsics.k(dialog, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     View ivClose = binding.ivClose;
-                    Intrinsics.k(ivClose, "ivClose");
+                    Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
                     // 8 is View.GONE, so the close button is hidden. With cancelling disabled
                     // below, the tutorial button is the only way to act on the dialog.
                     ivClose.setVisibility(8);

@@ -186,12 +186,12 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 SessionEvent sessionEvent = (SessionEvent) t;
                 eventLogger.getClass();
                 String json = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
-                NullChecks.checkExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(json));
                 Charset charset = AppCharsets.DEFAULT_CHARSET;
                 // The JSON text is logged, then returned as bytes in AppCharsets.DEFAULT.
                 byte[] bytes = json.getBytes(charset);
-                NullChecks.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 yield bytes;
             }
         };
@@ -205,10 +205,10 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
 
                 ActivityResult activityResult = (ActivityResult) t;
                 int i = MyWorkActivity.STABLE;
-                NullChecks.checkParameter(myWorkActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myWorkActivity, "this$0");
 
                 MultiTypeItemAdapter adapter = myWorkActivity.adapter;
-                NullChecks.checkParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; any other result only shows a toast.
                 if (activityResult.getResultCode() == -1) {
                     PendingCategory pendingCategory = myWorkActivity.itemClickListener;
@@ -224,15 +224,15 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                             // Removing the last item swaps the list for the empty-state view.
                             if (adapter.getItemCount() == 0) {
                                 BaseViewBinding baseViewBinding = myWorkActivity.binding;
-                                NullChecks.checkNotNull(baseViewBinding);
+                                Intrinsics.checkNotNull(baseViewBinding);
                                 View constraintLayoutNoPicture = ((ActivityMyWorkBinding) baseViewBinding).constraintLayoutNoPicture;
-                                NullChecks.checkExpressionValue(constraintLayoutNoPicture, "constraintLayoutNoPicture");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayoutNoPicture, "constraintLayoutNoPicture");
                                 constraintLayoutNoPicture.setVisibility(View.VISIBLE);
 
                                 BaseViewBinding baseViewBinding1 = myWorkActivity.binding;
-                                NullChecks.checkNotNull(baseViewBinding1);
+                                Intrinsics.checkNotNull(baseViewBinding1);
                                 View recyclerView = ((ActivityMyWorkBinding) baseViewBinding1).rvImage;
-                                NullChecks.checkExpressionValue(recyclerView, "rvImage");
+                                Intrinsics.checkNotNullExpressionValue(recyclerView, "rvImage");
                                 recyclerView.setVisibility(View.GONE);
 
                             }
@@ -247,9 +247,9 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
                 SavedPaintActivity savedPaintActivity = (SavedPaintActivity) target;
                 ActivityResult activityResult = (ActivityResult) t;
                 int i = SavedPaintActivity.defaultValue;
-                NullChecks.checkParameter(savedPaintActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savedPaintActivity, "this$0");
 
-                NullChecks.checkParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     savedPaintActivity.finish();
                 } else {

@@ -111,8 +111,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 File mImage = (File) second;
                 AddFrameActivity frameActivity = (AddFrameActivity) third;
                 int frameMarker = AddFrameActivity.NONE;
-                gh0.m(dialog, "$dialog");
-                gh0.m(frameActivity, "this$0");
+                gh0.checkNotNullParameter(dialog, "$dialog");
+                gh0.checkNotNullParameter(frameActivity, "this$0");
                 // The dialog is dismissed before the path check. A missing file still closes the
                 // dialog but leaves the activity open.
                 WeakAlertDialog.dismiss(dialog);
@@ -130,9 +130,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList listImage = (ArrayList) second;
                 WeakAlertDialog pageDialog = (WeakAlertDialog) third;
                 int pageMarker = PaintActivity.NONE;
-                gh0.m(binding, "$this_apply");
-                gh0.m(listImage, "$listImage");
-                gh0.m(pageDialog, "$dialog");
+                gh0.checkNotNullParameter(binding, "$this_apply");
+                gh0.checkNotNullParameter(listImage, "$listImage");
+                gh0.checkNotNullParameter(pageDialog, "$dialog");
                 ViewPager2 viewPager2 = (ViewPager2) binding.pager;
                 // On the last page the button closes the dialog. On any other page it advances by
                 // one.
@@ -148,8 +148,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 File paintImage = (File) second;
                 PaintActivity paintActivity = (PaintActivity) third;
                 int paintMarker = PaintActivity.NONE;
-                gh0.m(paintDialog, "$dialog");
-                gh0.m(paintActivity, "this$0");
+                gh0.checkNotNullParameter(paintDialog, "$dialog");
+                gh0.checkNotNullParameter(paintActivity, "this$0");
                 WeakAlertDialog.dismiss(paintDialog);
                 String paintPath;
                 if (paintImage != null && (paintPath = paintImage.getPath()) != null) {
@@ -164,8 +164,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 File previewImage = (File) second;
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) third;
                 int previewMarker = PreviewPaintActivity.defaultValue;
-                gh0.m(previewDialog, "$dialog");
-                gh0.m(previewActivity, "this$0");
+                gh0.checkNotNullParameter(previewDialog, "$dialog");
+                gh0.checkNotNullParameter(previewActivity, "this$0");
                 // Same order as kind 2: dismiss first, then continue only with a non-null path.
                 WeakAlertDialog.dismiss(previewDialog);
                 String previewPath;

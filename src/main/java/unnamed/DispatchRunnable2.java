@@ -254,7 +254,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 int defaultFlag = BaseActivity.DEFAULT_FLAG;
 
-                gh0.m(activity, "this$0");
+                gh0.checkNotNullParameter(activity, "this$0");
                 // The host's action handler always runs first. The back-click callback is optional
                 // and runs after it.
                 activity.actionHandler.run();
@@ -271,7 +271,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 int defaultFlag = BindingFragment.DEFAULT_FLAG;
 
-                gh0.m(fragment, "this$0");
+                gh0.checkNotNullParameter(fragment, "this$0");
                 // Same order as the activity case: the handler first, then the optional back-click
                 // callback.
                 fragment.actionHandler.run();
@@ -291,12 +291,12 @@ public final class DispatchRunnable2 implements Runnable {
                 // hidden. Cancel and outside touch are disabled, so only its buttons dismiss it.
                 MessageDialogBinding binding = MessageDialogBinding.inflate(addFrameActivity.getLayoutInflater());
                 WeakAlertDialog dialog = (new WeakAlertDialog.Builder((Context) addFrameActivity, StyleResources.CustomTransparentDialog)).setView((View) binding.root).create();
-                gh0.k(dialog, "create(...)");
+                gh0.checkNotNullExpressionValue(dialog, "create(...)");
                 View view = binding.tvDescription;
-                gh0.k(view, "tvDescription");
+                gh0.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(View.VISIBLE);
                 view = binding.ivClose;
-                gh0.k(view, "ivClose");
+                gh0.checkNotNullExpressionValue(view, "ivClose");
                 view.setVisibility(View.GONE);
                 binding.tvConfirm.setText(StringResources.dialog_button_ok);
                 ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 4), 0.95F);
@@ -314,7 +314,7 @@ public final class DispatchRunnable2 implements Runnable {
                 int defaultIndex = PaintActivity.NONE;
 
                 BaseViewBinding binding = paintActivity.binding;
-                gh0.i(binding);
+                gh0.checkNotNull(binding);
                 ((PaintBinding) binding).colourImageView.setImageBitmap(bitmap);
                 return;
             }
@@ -323,7 +323,7 @@ public final class DispatchRunnable2 implements Runnable {
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) this.argument;
                 int defaultValue = PreviewPaintActivity.defaultValue;
 
-                gh0.m(previewActivity, "this$0");
+                gh0.checkNotNullParameter(previewActivity, "this$0");
                 Intent data = result.getData();
                 // Nothing happens unless the result carries an Intent with a non-null PATH string
                 // extra.
@@ -342,12 +342,12 @@ public final class DispatchRunnable2 implements Runnable {
                 // Builds the same dialog as case 16, but with dispatch types 9 and 5.
                 MessageDialogBinding binding = MessageDialogBinding.inflate(previewActivity.getLayoutInflater());
                 WeakAlertDialog dialog = (new WeakAlertDialog.Builder((Context) previewActivity, StyleResources.CustomTransparentDialog)).setView((View) binding.root).create();
-                gh0.k(dialog, "create(...)");
+                gh0.checkNotNullExpressionValue(dialog, "create(...)");
                 View view = binding.tvDescription;
-                gh0.k(view, "tvDescription");
+                gh0.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(View.VISIBLE);
                 view = binding.ivClose;
-                gh0.k(view, "ivClose");
+                gh0.checkNotNullExpressionValue(view, "ivClose");
                 view.setVisibility(View.GONE);
                 binding.tvConfirm.setText(StringResources.dialog_button_ok);
                 ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 9), 0.95F);

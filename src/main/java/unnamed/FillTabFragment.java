@@ -38,7 +38,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
 
     @Override
     public final void onAttach(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be a PaintActivity; any other host fails here with a ClassCastException.
         this.paintActivity = (PaintActivity) context;
@@ -46,7 +46,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
 
     @Override
     public final BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(LayoutIds.fragment_tab_fill, container, false);
         // i always holds the ID of the last lookup, so the exception below names the first view
         // that is missing.
@@ -93,7 +93,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
     @Override
     public final void setupListeners() {
         BaseViewBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentTabFillBinding holder = (FragmentTabFillBinding) binding;
         holder.imgChooseColor.setOnClickListener(new IndexedClickListener(this, 13));
     }
@@ -101,7 +101,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
     @Override
     public final void setupViewPager() {
         BaseViewBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentTabFillBinding holder = (FragmentTabFillBinding) binding;
         ViewPager2 pager = holder.viewPager2;
         // Keeps one page on each side built, so paging to a neighbour does not rebuild it.
@@ -113,7 +113,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
             if (this.type != 1) {
                 if (this.type == 2) {
                     FragmentActivity activity = this.activity;
-                    NullChecks.checkExpressionNotNull(activity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
                     PatternModel model = PatternStore.getModel(activity);
                     Pattern pattern;
@@ -131,13 +131,13 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 }
             } else {
                 FragmentActivity activity = this.activity;
-                NullChecks.checkExpressionNotNull(activity, "activity");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
                 count = MediaUtils.createGradientItems(activity).size();
             }
         } else {
             FragmentActivity activity = this.activity;
-            NullChecks.checkExpressionNotNull(activity, "activity");
+            Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
             count = ColorPalette.createColorGroups(activity).size();
         }
@@ -157,7 +157,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
 
     public final void loadCurrentImage() {
         FragmentActivity activity = this.activity;
-        NullChecks.checkExpressionNotNull(activity, "activity");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         // position must be a valid index into the texture pages, or get throws.
         TexturePage buildTexturePages = (TexturePage) ColoringActions.buildTexturePages(activity).get(this.position);
         // A bitmap already held for the selected texture is used directly. Otherwise the image is
@@ -169,7 +169,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
             }
         } else {
             FragmentActivity patternActivity = this.activity;
-            NullChecks.checkExpressionNotNull(patternActivity, "activity");
+            Intrinsics.checkNotNullExpressionValue(patternActivity, "activity");
 
             PatternModel patternModel = PatternStore.getModel(patternActivity);
             if (patternModel != null) {
@@ -199,27 +199,27 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
             BaseActivity paintActivity;
             if (this.type == 0) {
                 FragmentActivity activity1 = this.activity;
-                NullChecks.checkExpressionNotNull(activity1, "activity");
+                Intrinsics.checkNotNullExpressionValue(activity1, "activity");
                 // Built once and kept in the static cache; later calls reuse that list.
                 if (ColoringCache.colorGroups == null) {
                     ColoringCache.colorGroups = ColorPalette.createColorGroups(activity1);
                 }
                 List output = ColoringCache.colorGroups;
-                NullChecks.checkNotNull(output);
+                Intrinsics.checkNotNull(output);
                 ColorGroup colorAction = (ColorGroup) output.get(this.position);
                 paintActivity =  this.paintActivity;
                 if (paintActivity != null) {
                     // The colour shown as selected in the group becomes the fill colour.
                     int i1 = ((Number) colorAction.colors.get(colorAction.selectedIndex)).intValue();
                     BaseViewBinding binding = paintActivity.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ColourImageView imgView = ((PaintBinding) binding).colourImageView;
                     imgView.setFillColor(i1);
                     imgView.setFillMode(i);
                 }
             } else if (this.type == 1) {
                 FragmentActivity activity2 = this.activity;
-                NullChecks.checkExpressionNotNull(activity2, "activity");
+                Intrinsics.checkNotNullExpressionValue(activity2, "activity");
 
                 GradientGroup gradientGroup = (GradientGroup) ColoringActions.getCachedPatterns(activity2).get(this.position);
                 paintActivity = this.paintActivity;
@@ -227,7 +227,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                     // The selected gradient entry runs from its first value to its second.
                     int i2 = ((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).first).intValue();
                     BaseViewBinding binding2 = paintActivity.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ColourImageView imgView2 = ((PaintBinding) binding2).colourImageView;
                     imgView2.setFillMode(1);
                     imgView2.setFillColor(i2);
@@ -245,26 +245,26 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
     public final void updateLabel(int position) {
         String str;
         BaseViewBinding layoutBinding = this.binding;
-        NullChecks.checkNotNull(layoutBinding);
+        Intrinsics.checkNotNull(layoutBinding);
         FragmentTabFillBinding binding = (FragmentTabFillBinding) layoutBinding;
         if (this.type != 0) {
             if (this.type != 1) {
                 if (this.type == 2) {
                     FragmentActivity activity = this.activity;
-                    NullChecks.checkExpressionNotNull(activity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(activity, "activity");
                     str = ((TexturePage) ColoringActions.buildTexturePages(activity).get(position)).name;
                 } else {
                     str = "";
                 }
             } else {
                 FragmentActivity activity = this.activity;
-                NullChecks.checkExpressionNotNull(activity, "activity");
+                Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
                 str = ((GradientGroup) ColoringActions.getCachedPatterns(activity).get(position)).name;
             }
         } else {
             FragmentActivity activity = this.activity;
-            NullChecks.checkExpressionNotNull(activity, "activity");
+            Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
             str = ((ColorGroup) ColorPalette.createColorGroups(activity).get(position)).name;
         }

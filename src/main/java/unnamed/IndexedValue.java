@@ -23,7 +23,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        if (!Intrinsics.c(this.value, indexedValue.value)) {
+        if (!Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

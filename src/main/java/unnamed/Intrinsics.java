@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 /**
  * The Kotlin runtime's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names
- * the files call; Checks, NullChecks, RuntimeChecks and gh0 are this class under other names.
+ * the files call; RuntimeChecks and gh0 are this class under other names.
  */
 public class Intrinsics {
     protected Intrinsics() {
@@ -33,21 +33,5 @@ public class Intrinsics {
     /** Rethrows the exception held by a failed kotlin.Result value. */
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static boolean c(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static void i(Object object) {
-        checkNotNull(object);
-    }
-
-    public static void k(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void m(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
     }
 }

@@ -69,7 +69,7 @@ public final class ItemClickListener extends PendingCategory {
                 if (frameDetail != null) {
                     FrameFragment frameFragment = (FrameFragment) this.host;
                     FragmentActivity activity = frameFragment.hostActivity;
-                    NullChecks.checkValueNotNull(activity, "access$getActivity$p$s861495997(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "access$getActivity$p$s861495997(...)");
                     WeakAlertDialog dialog = DialogUtil.createDialog(activity);
                     // The user cannot dismiss the dialog. It is handed to the load listener, which
                     // must close it.

@@ -18,7 +18,7 @@ public abstract class MeasurementManagerProvider {
      * counts as 0. The version is logged in every case.
      */
     public static final MeasurementClient create(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder stringBuilder = new StringBuilder("AdServicesInfo.version=");
         int i = Build.VERSION.SDK_INT;
         int version = i >= 30 ? AdServicesVersion.INSTANCE.getVersion() : 0;

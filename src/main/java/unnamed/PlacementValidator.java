@@ -7,12 +7,12 @@ public final class PlacementValidator extends AdTypeValidator {
         super(context);
         // Java requires super to come first, so this context check runs after the base constructor
         // has already received the context.
-        gh0.m(context, "context");
+        gh0.checkNotNullParameter(context, "context");
     }
 
     @Override
     public boolean isValidAdTypeForPlacement(AdPlacement placement) {
-        gh0.m(placement, "placement");
+        gh0.checkNotNullParameter(placement, "placement");
         // Only interstitial and app-open placements pass. Every other placement type is rejected.
         if (placement.isInterstitial() || placement.isAppOpen()) {
             return true;

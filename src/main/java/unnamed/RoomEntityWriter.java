@@ -4,7 +4,7 @@ public abstract class RoomEntityWriter extends SharedStatement {
 
     public RoomEntityWriter(DatabaseHandle database) {
         super(database);
-        Intrinsics.m(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract void bindStatement(CompiledStatement statement, Object object);

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.ActivityLifecycleUtil;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 
 /**
  * Saturation/value square for the hue in hsv[0]. Horizontally it runs from white to the pure hue,
@@ -44,7 +44,7 @@ public final class ColorView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         float measuredWidth = getMeasuredWidth();
         float measuredHeight = getMeasuredHeight();
@@ -63,7 +63,7 @@ public final class ColorView extends View {
 
     public ColorView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

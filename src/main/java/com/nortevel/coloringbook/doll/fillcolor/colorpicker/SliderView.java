@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 
 /**
  * Hue strip drawn as a rounded rectangle with a horizontal rainbow gradient.
@@ -34,7 +34,7 @@ public final class SliderView extends View {
 
     public SliderView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Red, yellow, green, cyan, blue, magenta, then red again, so both ends match. With null
         // positions the stops are evenly spaced, so each of the six segments covers 60 degrees of
         // hue.
@@ -43,7 +43,7 @@ public final class SliderView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         RectF rectF = this.bounds;
         // bounds and paint are only created in onSizeChanged, so nothing is drawn before the first
@@ -76,7 +76,7 @@ public final class SliderView extends View {
      * also overwrites it.
      */
     public final void setShader(Shader shader) {
-        NullChecks.checkNotNullParameter(shader, "shader");
+        Intrinsics.checkNotNullParameter(shader, "shader");
         Paint paint = this.paint;
         if (paint != null) {
             paint.setShader(shader);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.ActivityLifecycleUtil;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 
 /**
  * Marker drawn as a ring stroke around a filled disk, centred in a fixed square.
@@ -31,7 +31,7 @@ public final class TargetView extends View {
 
     public TargetView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The 8 dp radius plus half the 2 dp stroke reaches 9 dp from the centre. That stays
         // inside the 10 dp half-size set by onMeasure.
         this.radius = ActivityLifecycleUtil.dpToPx(8.0f);
@@ -52,7 +52,7 @@ public final class TargetView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Paint paint = this.strokePaint;
         if (paint == null) {

@@ -38,9 +38,9 @@ public class Category implements Parcelable {
     private String uri;
 
     public Category(String cate, String name, int total, String locks, String uri, String baseURL) {
-        Intrinsics.m(cate, "cate");
-        Intrinsics.m(name, "name");
-        Intrinsics.m(uri, "uri");
+        Intrinsics.checkNotNullParameter(cate, "cate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.cate = cate;
         this.name = name;
         this.total = total;
@@ -78,12 +78,12 @@ public class Category implements Parcelable {
     }
     
     public final void setCate(String str){
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cate = str;
     }
     
     public final void setName(String str){
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
     
@@ -92,7 +92,7 @@ public class Category implements Parcelable {
     }
     
     public final void setUri(String str){
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.uri = str;
     }
 
@@ -109,7 +109,7 @@ public class Category implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
 
-        Intrinsics.m(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(this.cate);
 

@@ -27,10 +27,10 @@ public final class CategoryDetail implements Parcelable {
     public String path;
 
 	public CategoryDetail(String categoryName, String name, String categoryThumb, String categoryImage, boolean isLocked, Boolean isDownloaded, String path) {
-		Intrinsics.m(categoryName, "categoryName");
-		Intrinsics.m(name, "name");
-		Intrinsics.m(categoryThumb, "categoryThumb");
-		Intrinsics.m(categoryImage, "categoryImage");
+		Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(categoryThumb, "categoryThumb");
+		Intrinsics.checkNotNullParameter(categoryImage, "categoryImage");
 		this.categoryName = categoryName;
 		this.name = name;
 		this.categoryThumb = categoryThumb;
@@ -118,7 +118,7 @@ public final class CategoryDetail implements Parcelable {
      * before it knows whether a second int follows.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.m(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.categoryName);
         out.writeString(this.name);
         out.writeString(this.categoryThumb);

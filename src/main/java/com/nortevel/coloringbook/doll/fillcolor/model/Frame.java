@@ -35,9 +35,9 @@ public class Frame implements Parcelable {
     private String uri;
 
     public Frame(String cate, String name, int total, String uri, String baseURL) {
-        Intrinsics.m(cate, "cate");
-        Intrinsics.m(name, "name");
-        Intrinsics.m(uri, "uri");
+        Intrinsics.checkNotNullParameter(cate, "cate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.cate = cate;
         this.name = name;
         this.total = total;
@@ -70,12 +70,12 @@ public class Frame implements Parcelable {
     }
     
     public final void setCate(String str){
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cate = str;
     }
     
     public final void setName(String str){
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
     
@@ -84,7 +84,7 @@ public class Frame implements Parcelable {
     }
     
     public final void setUri(String str){
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.uri = str;
     }
 
@@ -100,7 +100,7 @@ public class Frame implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
 
-        Intrinsics.m(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(this.cate);
 

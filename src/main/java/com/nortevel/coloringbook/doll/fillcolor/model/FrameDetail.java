@@ -24,10 +24,10 @@ public final class FrameDetail implements Parcelable {
     public final String path;
 	
 	public FrameDetail(String frameName, String name, String frameThumb, String frameImage, Boolean isLocked, Boolean isDownloaded, String path) {
-		Intrinsics.m(frameName, "frameName");
-		Intrinsics.m(name, "name");
-		Intrinsics.m(frameThumb, "frameThumb");
-		Intrinsics.m(frameImage, "frameImage");
+		Intrinsics.checkNotNullParameter(frameName, "frameName");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(frameThumb, "frameThumb");
+		Intrinsics.checkNotNullParameter(frameImage, "frameImage");
 		this.frameName = frameName;
 		this.name = name;
 		this.frameThumb = frameThumb;
@@ -117,7 +117,7 @@ public final class FrameDetail implements Parcelable {
      * this same order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.m(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.frameName);
         out.writeString(this.name);
         out.writeString(this.frameThumb);

@@ -167,8 +167,8 @@ public class ColourImageView extends UIImageView {
                 final PaintBinding binding = (PaintBinding) paintListener.binding;
                 final PaintActivity activity = (PaintActivity) paintListener.activity;
                 int defaultIndex = PaintActivity.NONE;
-                Intrinsics.m(binding, "$this_apply");
-                Intrinsics.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 float alpha = undoCount > 0 ? 1f : 0.7f;
                 binding.imgUndo.setAlpha(alpha);
                 activity.selectedTab = undoCount;

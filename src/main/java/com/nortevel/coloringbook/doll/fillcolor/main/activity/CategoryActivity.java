@@ -30,7 +30,7 @@ import unnamed.LazyViewModel;
 import unnamed.LiveDataObserverFactory;
 import unnamed.LoadCategoriesBlock;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionUtil;
 import unnamed.ResourceIds;
@@ -86,22 +86,22 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
     public final void setupListeners() {
         BaseViewBinding baseViewBinding = this.binding;
         // binding must already be set when setupListeners runs.
-        NullChecks.checkNotNull(baseViewBinding);
+        Intrinsics.checkNotNull(baseViewBinding);
         ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
         getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 1));
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 8);
         ImageView ivBack = activityCategoryBinding.ivBack;
-        NullChecks.checkNotNullExpressionValue(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtil.setOnClickListener(ivBack, activityClickListener, 0.95f);
     }
 
     @Override
     public final void setupViews() {
         BaseViewBinding baseViewBinding = this.binding;
-        NullChecks.checkNotNull(baseViewBinding);
+        Intrinsics.checkNotNull(baseViewBinding);
         ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
         FrameAdLayout frameAdContainer = activityCategoryBinding.frameAdContainer;
-        NullChecks.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
+        Intrinsics.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
         displayAdaptiveNativeAdToView(frameAdContainer);
         ItemClickListener itemClickListener = new ItemClickListener(this, 0);
         MultiTypeItemAdapter categoryAdapter = this.adapter;

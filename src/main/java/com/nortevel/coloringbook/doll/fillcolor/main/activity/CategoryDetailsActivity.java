@@ -42,7 +42,7 @@ import unnamed.LiveDataObserverFactory;
 import unnamed.LoadDetailsBlock;
 import unnamed.LoadPopularBlock;
 import unnamed.NoOpCallback;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.PendingCategory;
 import unnamed.ReflectionUtil;
@@ -116,24 +116,24 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
     @Override
     public final void setupListeners() {
         BaseViewBinding baseViewBinding = this.binding;
-        NullChecks.checkNotNull(baseViewBinding);
+        Intrinsics.checkNotNull(baseViewBinding);
         ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
         getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 2));
         ImageView ivBack = activityCategoryDetailsBinding.ivBack;
-        NullChecks.checkNotNullExpressionValue(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtil.setOnClickListener(ivBack, new CategoryClickListener(this, 0), 0.95f);
         ImageView ivFilter = activityCategoryDetailsBinding.ivFilter;
-        NullChecks.checkNotNullExpressionValue(ivFilter, "ivFilter");
+        Intrinsics.checkNotNullExpressionValue(ivFilter, "ivFilter");
         ViewUtil.setOnClickListener(ivFilter, new CategoryClickListener(this, 1), 0.95f);
     }
 
     @Override
     public final void setupViews() {
         BaseViewBinding baseViewBinding = this.binding;
-        NullChecks.checkNotNull(baseViewBinding);
+        Intrinsics.checkNotNull(baseViewBinding);
         ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
         FrameAdLayout frameAdContainer = activityCategoryDetailsBinding.frameAdContainer;
-        NullChecks.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
+        Intrinsics.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
         displayAdaptiveNativeAdToView(frameAdContainer);
         TextView textView = activityCategoryDetailsBinding.tvTitle;
         // The popular label takes priority over the category name. With neither, the title keeps
@@ -269,7 +269,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
                 // even when the state is 1.
                 if (!detailsAdapter.isEmpty()) {
                     Iterable itemList = detailsAdapter.getItemList();
-                    NullChecks.checkNotNullExpressionValue(itemList, "getItemList(...)");
+                    Intrinsics.checkNotNullExpressionValue(itemList, "getItemList(...)");
                     Iterator it = itemList.iterator();
                     while (it.hasNext()) {
                         ((CategoryDetail) it.next()).isLocked = false;

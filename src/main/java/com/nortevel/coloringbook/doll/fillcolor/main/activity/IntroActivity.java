@@ -28,7 +28,7 @@ import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
 import unnamed.LazyAdapter;
 import unnamed.LazyUtil;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.ResourceIds;
 import unnamed.ViewIds;
 
@@ -79,7 +79,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     @Override
     public final void setupListeners() {
         BaseViewBinding baseViewBinding = this.binding;
-        NullChecks.checkNotNull(baseViewBinding);
+        Intrinsics.checkNotNull(baseViewBinding);
         ((ActivityIntroBinding) baseViewBinding).ivNext.setOnClickListener(new ActivityClickListener(this, 9));
     }
 
@@ -90,23 +90,23 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         // default.
         this.fullNativeEnabled = !isRemoveShimmer() && getAbTesting("INTRO_SCREEN_FULL_NATIVE", true);
         BaseViewBinding baseViewBinding = this.binding;
-        NullChecks.checkNotNull(baseViewBinding);
+        Intrinsics.checkNotNull(baseViewBinding);
         ActivityIntroBinding activityIntroBinding = (ActivityIntroBinding) baseViewBinding;
         // 8 is View.GONE and 0 is View.VISIBLE, so the next button starts hidden and the progress
         // bar starts shown.
         activityIntroBinding.ivNext.setVisibility(View.GONE);
         activityIntroBinding.progressBar.setVisibility(View.VISIBLE);
         FrameAdLayout adView = activityIntroBinding.adView;
-        NullChecks.checkNotNullExpressionValue(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         displayNativeMediumAdToView(adView, buildNativeMediumStyle(ActivityUtil.defaultStyle), this.nativeAdListener);
         activityIntroBinding.viewPager.setAdapter((IntroPagerAdapter) this.pagerAdapter.getValue());
         LockableViewPager lockableViewPager = activityIntroBinding.viewPager;
         lockableViewPager.setSwipeLocked(true);
         lockableViewPager.addOnPageChangeListener(this.pageChangeListener);
         CircleIndicator dotsIndicator = activityIntroBinding.dotsIndicator;
-        NullChecks.checkNotNullExpressionValue(dotsIndicator, "dotsIndicator");
+        Intrinsics.checkNotNullExpressionValue(dotsIndicator, "dotsIndicator");
         LockableViewPager viewPager = ((ActivityIntroBinding) this.binding).viewPager;
-        NullChecks.checkNotNullExpressionValue(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         // The adapter is set first because the indicator takes its page count from the pager's
         // adapter.
         dotsIndicator.setViewPager(viewPager);

@@ -29,7 +29,7 @@ import unnamed.BaseViewBinding;
 import unnamed.CategoryAdCallback;
 import unnamed.CategoryLoadCoroutine;
 import unnamed.CategoryRetryAction;
-import unnamed.Checks;
+import unnamed.Intrinsics;
 import unnamed.CoroutineDispatchers;
 import unnamed.DialogCloser;
 import unnamed.DialogUtil;
@@ -177,7 +177,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public final void setupListeners() {
         ActivityLifecycleUtil.registerCallback(this, new MainActionCallback(this, 0));
         ActivityMainBinding activityMainBinding = (ActivityMainBinding) this.binding;
-        Checks.checkNotNull(activityMainBinding);
+        Intrinsics.checkNotNull(activityMainBinding);
 
         ViewUtil.setOnClickListener(activityMainBinding.ivPremium, new MainClickListener(this, 0), 0.95f);
         ViewUtil.setOnClickListener(activityMainBinding.ivSettings, new MainClickListener(this, 1), 0.95f);
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public final void setupViews() {
         ActivityMainBinding activityMainBinding = (ActivityMainBinding) this.binding;
-        Checks.checkNotNull(activityMainBinding);
+        Intrinsics.checkNotNull(activityMainBinding);
         // One layout per ad source. All three are set because displayCustomNativeAdToView receives
         // the whole config.
         NativeAdConfig nativeAdConfig = new NativeAdConfig();
@@ -241,7 +241,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             // A null path and a missing file both fall through to the loading branch.
             if (category.path != null) {
                 String path = category.path;
-                Checks.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 if (FileUtil.exists(new File(path))) {
                     showRandomInterstitial(new CategoryRetryAction(this, category, 0));
                     return;
@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                                         WeakAlertDialog build = new WeakAlertDialog.Builder(this, StyleResources.CustomDialogRounded)
                                                 .setView(linearLayout)
                                                 .create();
-                                        Checks.checkNotNullExpressionValue(build, "create(...)");
+                                        Intrinsics.checkNotNullExpressionValue(build, "create(...)");
                                         // Both buttons share one listener, which is given the
                                         // dialog.
                                         PermissionDialogClickListener listener = new PermissionDialogClickListener(build, this, 0);

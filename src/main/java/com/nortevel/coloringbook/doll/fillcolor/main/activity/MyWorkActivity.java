@@ -24,7 +24,7 @@ import com.nortevel.coloringbook.doll.fillcolor.viewmodel.MyWorkViewModel;
 import unnamed.ActivityMyWorkBinding;
 import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
-import unnamed.Checks;
+import unnamed.Intrinsics;
 import unnamed.ChildItemClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.DialogBinding;
@@ -151,7 +151,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     @Override
     public final void setupListeners() {
         ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
-        Checks.checkNotNull(activityMyWorkBinding);
+        Intrinsics.checkNotNull(activityMyWorkBinding);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         ScreenBackCallback activityCallback = new ScreenBackCallback(this, 3);
@@ -174,7 +174,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     @Override
     public final void setupViews() {
         ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
-        Checks.checkNotNull(activityMyWorkBinding);
+        Intrinsics.checkNotNull(activityMyWorkBinding);
 
         this.displayAdaptiveNativeAdToView(activityMyWorkBinding.frameAdContainer);
         // Starts on the incomplete tab. onResume loads nothing unless one of the two tabs is
@@ -206,15 +206,15 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
      */
     public final void selectTab(View view) {
         ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
-        Checks.checkNotNull(activityMyWorkBinding);
+        Intrinsics.checkNotNull(activityMyWorkBinding);
 
         UIConstraintLayout uIConstraintLayout = activityMyWorkBinding.tabLayoutMyWork;
-        Checks.checkNotNullExpressionValue(uIConstraintLayout, "tabLayoutMyWork");
+        Intrinsics.checkNotNullExpressionValue(uIConstraintLayout, "tabLayoutMyWork");
         int childCount = uIConstraintLayout.getChildCount();
 
         for (int i2 = 0; i2 < childCount; ++i2) {
             View childAt = uIConstraintLayout.getChildAt(i2);
-            childAt.setSelected(Checks.areEqual(childAt, view));
+            childAt.setSelected(Intrinsics.areEqual(childAt, view));
         }
     }
 
@@ -227,7 +227,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         // Failures while refreshing the list are ignored.
         try {
             bindingg = (ActivityMyWorkBinding) this.binding;
-            Checks.checkNotNull(bindingg);
+            Intrinsics.checkNotNull(bindingg);
             selected = bindingg.tabInComplete.isSelected();
         } catch (Throwable e) {
             // With no usable binding, the method returns without loading.

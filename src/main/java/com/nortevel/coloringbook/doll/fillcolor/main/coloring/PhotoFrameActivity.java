@@ -30,7 +30,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.FrameListObserver;
 import unnamed.LazyViewModel;
 import unnamed.LoadFramesTask;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.ResourceIds;
 import unnamed.UiUtils;
@@ -105,7 +105,7 @@ public final class PhotoFrameActivity
     backPressedDispatcher.addCallback(backCallback);
     // binding is created before setupListeners runs, so this check fails only if that order
     // changes.
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ActivityClickListener backClick = new ActivityClickListener(this, 12);
     ViewUtil.setOnClickListener(((ActivityPhotoFramesBinding)binding).ivBack, backClick, 0.95F);
   }
@@ -113,14 +113,14 @@ public final class PhotoFrameActivity
   @Override
   public final void setupViews()
   {
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     displayAdaptiveNativeAdToView(((ActivityPhotoFramesBinding)binding).frameAdContainer);
   }
 
   @Override
   public final void onPostInit()
   {
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     final ActivityPhotoFramesBinding binding1 = (ActivityPhotoFramesBinding)binding;
     // These start empty and are shared with the observer. Each list posted to contentState is
     // handled through them and binding1.

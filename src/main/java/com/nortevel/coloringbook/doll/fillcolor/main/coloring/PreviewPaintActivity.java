@@ -26,7 +26,7 @@ import unnamed.ActivityPreviewPaintBinding;
 import unnamed.BaseViewBinding;
 import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.PreviewClickHandler;
 import unnamed.PreviewResultCallback;
 import unnamed.ResourceIds;
@@ -108,7 +108,7 @@ public final class PreviewPaintActivity
   @Override
   public final void setupListeners()
   {
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
     OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
     // The back-press callback and the back icon are separate handlers, indexes 10 and 0.
@@ -129,7 +129,7 @@ public final class PreviewPaintActivity
   @Override
   public final void setupViews()
   {
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
     // imageFile is set only by canCreate, so this depends on canCreate having returned true.
     // Skipping the memory cache makes Glide decode the file again instead of reusing a bitmap

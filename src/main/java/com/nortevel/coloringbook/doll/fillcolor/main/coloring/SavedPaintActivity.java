@@ -26,7 +26,7 @@ import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
 import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import unnamed.PermissionResultContract;
 import unnamed.ResourceIds;
 import unnamed.SavedPaintClickHandler;
@@ -120,7 +120,7 @@ public final class SavedPaintActivity
     OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
     ScreenBackCallback backCallback = new ScreenBackCallback(this, 11);
     dispatcher.addCallback(backCallback);
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;
     SavedPaintClickHandler backClick = new SavedPaintClickHandler(this, 0);
     ViewUtil.setOnClickListener(savedBinding.ivBack, backClick, 0.95F);
@@ -149,7 +149,7 @@ public final class SavedPaintActivity
   @Override
   public final void setupViews()
   {
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;
     // imageFile comes from canCreate. Skipping the memory cache makes Glide reread the file rather
     // than reuse a bitmap cached for that path.

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Intrinsics under another name. */
-public final class Checks extends Intrinsics {
-}
