@@ -203,7 +203,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Failures are ignored; the latch is always released.
                 try {
                     EventTransport transport = job.transport;
-                    n84 priority = n84.HIGHEST;
+                    EventPriority priority = EventPriority.HIGHEST;
                     if (transport instanceof EventTransport) {
                         PrioritizedContext context = transport.transportContext.withPriority(priority);
                         // The upload is requested at the highest priority.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Priority of transport events. */
-public enum n84 {
+public enum EventPriority {
     DEFAULT,
     VERY_LOW,
     HIGHEST
