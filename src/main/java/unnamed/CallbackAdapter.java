@@ -39,9 +39,9 @@ import okhttp3.internal.Util;
 /**
  * One adapter for many callback interfaces. In each method, kind picks how target and the argument
  * are cast, so a kind and target that do not match fail with ClassCastException. In invoke and
- * accept2, kind is passed on as a value instead of selecting a branch.
+ * perform, kind is passed on as a value instead of selecting a branch.
  */
-public final class CallbackAdapter implements TapPointListener, ViewFilter, ValueConsumer, Continuation, ValueFunction, ResultCallback, ConfigUpdateListener, ValueReceiver, SuccessContinuation, InvokeCallback, ValuePredicate, DeferredCallback, OnSuccessListener, EventListener.Factory {
+public final class CallbackAdapter implements TapPointListener, ViewCommand, ValueConsumer, Continuation, ValueFunction, ResultCallback, ConfigUpdateListener, ValueReceiver, SuccessContinuation, InvokeCallback, ValuePredicate, DeferredCallback, OnSuccessListener, EventListener.Factory {
 
     public final Object target;
     public final int kind;
@@ -297,7 +297,7 @@ public final class CallbackAdapter implements TapPointListener, ViewFilter, Valu
     }
 
     @Override
-    public boolean accept2(View view) {
+    public boolean perform(View view) {
         SideSheetBehavior<?> sideSheetBehavior = (SideSheetBehavior<?>) target;
 
         // kind is the state passed to setState. The method always returns true.

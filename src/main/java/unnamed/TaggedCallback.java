@@ -47,7 +47,7 @@ import java.util.zip.GZIPOutputStream;
  * any other target throws ClassCastException. tag picks the branch in apply, execute,
  * onDependencyAvailable and invoke.
  */
-public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenListener, ResultConsumer, ResultFunction, ListenerEvent, FlaggedListenerEvent, CommitContentListener, DependencyHandler, ViewFilter, CriticalSection, TimeMapper {
+public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenListener, ResultConsumer, ResultFunction, ListenerEvent, FlaggedListenerEvent, CommitContentListener, DependencyHandler, ViewCommand, CriticalSection, TimeMapper {
    // Selects which callback body runs for the shared interface methods.
    public final int tag;
    public final Object target;
@@ -426,7 +426,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
    }
 
    @Override
-   public final boolean accept2(View view) {
+   public final boolean perform(View view) {
       BottomSheetDragHandleView dragHandleView = (BottomSheetDragHandleView)this.target;
       return dragHandleView.performClick();
    }
