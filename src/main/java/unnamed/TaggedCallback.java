@@ -284,11 +284,11 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
    }
 
    @Override
-   public final long adjustReleaseTime(long step) {
-      StreamInfo firstFrameReleaseInstantResult = (StreamInfo)this.target;
+   public final long timeUsToTargetTime(long timeUs) {
+      StreamInfo streamInfo = (StreamInfo)this.target;
       // Converts a time in microseconds to a sample index and clamps it to the last sample.
       // Example: 44,100 Hz at 500,000 us gives 22,050.
-      return ApiConstants.constrainValue(firstFrameReleaseInstantResult.sampleRate * step / 1000000L, 0L, firstFrameReleaseInstantResult.totalSamples - 1L);
+      return ApiConstants.constrainValue(streamInfo.sampleRate * timeUs / 1000000L, 0L, streamInfo.totalSamples - 1L);
    }
 
    @Override

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Maps a time to another. */
 public interface TimeMapper {
-    long adjustReleaseTime(long step);
+    long timeUsToTargetTime(long timeUs);
 }
