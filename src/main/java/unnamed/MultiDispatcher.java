@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -111,11 +112,10 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 UiModeManager uiModeManager = DisplayInfo.uiModeManager;
                 if (uiModeManager != null) {
                     int modeType = uiModeManager.getCurrentModeType();
-                    // Mode type 1 is UI_MODE_TYPE_NORMAL and 4 is UI_MODE_TYPE_TELEVISION. A null
-                    // manager or any other mode leaves deviceType at 3.
-                    if (modeType == 1) {
+                    // A null manager or any other mode leaves deviceType at 3.
+                    if (modeType == Configuration.UI_MODE_TYPE_NORMAL) {
                         deviceType = 2;
-                    } else if (modeType == 4) {
+                    } else if (modeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                         deviceType = 1;
                     }
                 }
@@ -130,8 +130,8 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 // A failed put is only logged, and the state is still returned without the flag.
                 try {
                     state.put("noOutputDevice", noOutputDevice);
-                } catch (JSONException localJSONException) {
-                    SdkLog.logError("Error with setting output device status", localJSONException);
+                } catch (JSONException e) {
+                    SdkLog.logError("Error with setting output device status", e);
                 }
                 return state;
             }
@@ -140,9 +140,9 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 UiModeManager uiModeManager = DeviceModeInfo.uiModeManager;
                 if (uiModeManager != null) {
                     int modeType = uiModeManager.getCurrentModeType();
-                    if (modeType == 1) {
+                    if (modeType == Configuration.UI_MODE_TYPE_NORMAL) {
                         deviceType = 2;
-                    } else if (modeType == 4) {
+                    } else if (modeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                         deviceType = 1;
                     }
                 }
@@ -152,8 +152,8 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 }
                 try {
                     state.put("noOutputDevice", noOutputDevice);
-                } catch (JSONException localJSONException) {
-                    ErrorLog.logError("Error with setting output device status", localJSONException);
+                } catch (JSONException e) {
+                    ErrorLog.logError("Error with setting output device status", e);
                 }
                 return state;
             }
@@ -162,9 +162,9 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 UiModeManager uiModeManager = UiModeHolder.uiModeManager;
                 if (uiModeManager != null) {
                     int modeType = uiModeManager.getCurrentModeType();
-                    if (modeType == 1) {
+                    if (modeType == Configuration.UI_MODE_TYPE_NORMAL) {
                         deviceType = 2;
-                    } else if (modeType == 4) {
+                    } else if (modeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                         deviceType = 1;
                     }
                 }
@@ -174,8 +174,8 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 }
                 try {
                     state.put("noOutputDevice", noOutputDevice);
-                } catch (JSONException localJSONException) {
-                    MeasurementLog.logError("Error with setting output device status", localJSONException);
+                } catch (JSONException e) {
+                    MeasurementLog.logError("Error with setting output device status", e);
                 }
                 return state;
             }
@@ -244,8 +244,7 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
         // A later registration replaces the earlier receiver. onEvent reads this field on every
         // event.
         payload = receiver;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -300,49 +299,49 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
      * yet, the result is empty.
      */
     public final ArrayList<View> getVisibleRootViews() {
-        ArrayList<View> arrayList = new ArrayList<>();
+        ArrayList<View> rootViews = new ArrayList<>();
         switch (kind) {
             case 13: {
                 SessionRegistry registry = SessionRegistry.instance;
                 if (registry != null) {
-                    Collection<AdSession> collection = (Collection<AdSession>) registry.sessions();
+                    Collection<AdSession> collection = registry.sessions();
                     // Identity map, so one root shared by several sessions is added only once.
-                    IdentityHashMap<View, View> identityHashMap = new IdentityHashMap<>(collection.size() * 2 + 3);
+                    IdentityHashMap<View, View> seenRoots = new IdentityHashMap<>(collection.size() * 2 + 3);
                     for (AdSession session : collection) {
                         // A view that has been collected, or was never set, gives null and is
                         // skipped.
-                        addVisibleRootView((View) session.viewRef.get(), identityHashMap, arrayList);
+                        addVisibleRootView(session.viewRef.get(), seenRoots, rootViews);
                     }
                 }
-                return arrayList;
+                return rootViews;
             }
             case 14: {
                 SessionStore store = SessionStore.instance;
                 if (store != null) {
-                    Collection<TrackedSession> collection = (Collection<TrackedSession>) store.sessions();
-                    IdentityHashMap<View, View> identityHashMap = new IdentityHashMap<>(collection.size() * 2 + 3);
+                    Collection<TrackedSession> collection = store.sessions();
+                    IdentityHashMap<View, View> seenRoots = new IdentityHashMap<>(collection.size() * 2 + 3);
                     for (TrackedSession session : collection) {
-                        addVisibleRootView((View) session.viewRef.get(), identityHashMap, arrayList);
+                        addVisibleRootView(session.viewRef.get(), seenRoots, rootViews);
                     }
                 }
-                return arrayList;
+                return rootViews;
             }
             default: {
                 SessionTracker tracker = SessionTracker.instance;
                 if (tracker != null) {
-                    Collection<MeasuredSession> collection = (Collection<MeasuredSession>) tracker.sessions();
-                    IdentityHashMap<View, View> identityHashMap = new IdentityHashMap<>(collection.size() * 2 + 3);
+                    Collection<MeasuredSession> collection = tracker.sessions();
+                    IdentityHashMap<View, View> seenRoots = new IdentityHashMap<>(collection.size() * 2 + 3);
                     for (MeasuredSession session : collection) {
-                        addVisibleRootView((View) session.viewRef.get(), identityHashMap, arrayList);
+                        addVisibleRootView(session.viewRef.get(), seenRoots, rootViews);
                     }
                 }
-                return arrayList;
+                return rootViews;
             }
         }
     }
 
     // Adds the root of a visible view once, keeping the list ordered by elevation.
-    private static void addVisibleRootView(View view, IdentityHashMap<View, View> identityHashMap, ArrayList<View> arrayList) {
+    private static void addVisibleRootView(View view, IdentityHashMap<View, View> seenRoots, ArrayList<View> rootViews) {
         if (view == null) {
             return;
         }
@@ -377,18 +376,18 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
         }
 
         View rootView = view.getRootView();
-        if (rootView == null || identityHashMap.containsKey(rootView)) {
+        if (rootView == null || seenRoots.containsKey(rootView)) {
             return;
         }
-        identityHashMap.put(rootView, rootView);
+        seenRoots.put(rootView, rootView);
         // Insertion keeps the list ascending by Z, and equal Z goes after existing entries. For
         // example, Zs [0, 2, 5] with new z = 2 become [0, 2, 2, 5], inserted at index 2.
         float z = rootView.getZ();
-        int j = arrayList.size();
-        while (j > 0 && arrayList.get(j - 1).getZ() > z) {
+        int j = rootViews.size();
+        while (j > 0 && rootViews.get(j - 1).getZ() > z) {
             j--;
         }
-        arrayList.add(j, rootView);
+        rootViews.add(j, rootView);
     }
 
     public final Object combineArgs(Object[] args) {
@@ -405,9 +404,9 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                     throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
                 }
                 ((RecordFactory) this.payload).getClass();
-                String str = (String) args[0];
-                RecordValue value1 = (RecordValue) args[1];
-                return new NamedRecord(str, value1);
+                String name = (String) args[0];
+                RecordValue value = (RecordValue) args[1];
+                return new NamedRecord(name, value);
             case 24:
                 if (args.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
@@ -451,7 +450,7 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
         // a time.
         synchronized (crashReporter) {
             String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
 
