@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -24,7 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.regex.Pattern;
 
 /**
  * One Runnable that carries up to three arguments and picks the action to run by `kind`. Each kind
@@ -51,20 +51,19 @@ public final class TaggedRunnable implements Runnable {
     private final void notifyExecuted() {
         WorkProcessor processor = (WorkProcessor) this.target;
         WorkFuture future = (WorkFuture) this.payload;
-        WorkRunner workSpec = (WorkRunner) this.extra;
-        String tag = WorkProcessor.TAG;
+        WorkRunner runner = (WorkRunner) this.extra;
         boolean reschedule = true;
         try {
-            reschedule = ((Boolean) future.get()).booleanValue();
+            reschedule = future.get().booleanValue();
         } catch (InterruptedException | ExecutionException unused) {
         }
         // The worker removal and the listener calls both run under the processor lock.
         synchronized (processor.lock) {
-            GenerationalWorkId id = WorkSpecUtils.toGenerationalId(workSpec.spec);
+            GenerationalWorkId id = WorkSpecUtils.toGenerationalId(runner.spec);
             String workSpecId = id.workSpecId;
             // Removes the entry only if it still maps to this runner, so a newer runner registered
             // under the same id stays in place.
-            if (processor.findWorker(workSpecId) == workSpec) {
+            if (processor.findWorker(workSpecId) == runner) {
                 processor.removeWorker(workSpecId);
             }
             WorkLog.get().log(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
@@ -154,7 +153,6 @@ public final class TaggedRunnable implements Runnable {
                 Fragment outFragment = outOperation.fragment;
                 boolean isPop = transition.isPop;
                 SharedElementMap sharedElements = transition.sharedElements;
-                TransitionSupport impl = TransitionHelpers.DEFAULT_IMPL;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
@@ -194,7 +192,7 @@ public final class TaggedRunnable implements Runnable {
                 // the new list is non-empty; otherwise they keep their earlier values.
                 tracker.queue = ImmutableLists.copyOf(periods);
                 if (!periods.isEmpty()) {
-                    tracker.playingPeriod = (PeriodId) periods.get(0);
+                    tracker.playingPeriod = periods.get(0);
                     tracker.readingPeriod = readingPeriod;
                 }
                 // The current period is looked up only when none is set yet.
@@ -209,7 +207,6 @@ public final class TaggedRunnable implements Runnable {
                 Format format = (Format) this.payload;
                 DecoderReuseEvaluation reuseResult = (DecoderReuseEvaluation) this.extra;
                 RendererEvents listener = (RendererEvents) dispatcher.listener;
-                int sdkInt = ApiConstants.SDK_INT;
                 listener.onLegacyFormatChanged();
                 ((RendererEvents) dispatcher.listener).onInputFormatChanged(format, reuseResult);
                 return;
@@ -230,7 +227,6 @@ public final class TaggedRunnable implements Runnable {
             }
             case 12: {
                 Validation.requireValue(((PendingTask) this.target).state);
-                int level = SdkInfo.LEVEL;
                 throw null;
             }
             case 13: {
@@ -268,7 +264,6 @@ public final class TaggedRunnable implements Runnable {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.target;
                 Format format = (Format) this.payload;
                 DecoderReuseEvaluation reuseResult = (DecoderReuseEvaluation) this.extra;
-                int sdkInt = ApiConstants.SDK_INT;
                 VideoListener listener = dispatcher.listener;
                 listener.onLegacyFormatChanged();
                 listener.onInputFormatChanged(format, reuseResult);
@@ -278,22 +273,19 @@ public final class TaggedRunnable implements Runnable {
                 BiConsumer consumer = (BiConsumer) this.target;
                 String key = (String) this.extra;
                 ParsedValue value = (ParsedValue) this.payload;
-                Pattern pattern = ValueParser.PATTERN;
                 consumer.accept(key, value);
                 return;
             }
             case 19: {
                 WeakAlertDialog loadingDialog = (WeakAlertDialog) this.target;
-                FrameFragment dialog = (FrameFragment) this.payload;
+                FrameFragment fragment = (FrameFragment) this.payload;
                 FrameDetail frameDetail = (FrameDetail) this.extra;
                 Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // Returns the chosen frames with result code -1 (`RESULT_OK`) and closes the host
-                // activity.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Returns the chosen frames and closes the host activity.
                 WeakAlertDialog.dismiss(loadingDialog);
-                int index = FrameFragment.DEFAULT_FLAG;
-                dialog.hostActivity.setResult(-1, new Intent().putExtra("FRAMES", frameDetail.frameImage));
-                dialog.hostActivity.finish();
+                fragment.hostActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("FRAMES", frameDetail.frameImage));
+                fragment.hostActivity.finish();
                 return;
             }
             case 20:
