@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.View;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.exoplayer2.C;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -36,7 +37,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -120,7 +120,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
                BackendRequest request = (BackendRequest)object;
                URL url = request.url;
                String logTag = TransportLog.tagFor("CctTransportBackend");
-               if (Log.isLoggable(logTag, 4)) {
+               if (Log.isLoggable(logTag, Log.INFO)) {
                   Log.i(logTag, String.format("Making request to: %s", url));
                }
 
@@ -158,7 +158,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
 
                int responseCode = urlConnection.getResponseCode();
                String statusTag = TransportLog.tagFor("CctTransportBackend");
-               if (Log.isLoggable(statusTag, 4)) {
+               if (Log.isLoggable(statusTag, Log.INFO)) {
                   Log.i(statusTag, String.format("Status Code: %d", responseCode));
                }
 
@@ -188,20 +188,19 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
             default:
                Map map = (Map)this.target;
                Cursor cursor = (Cursor)object;
-               PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
 
                while(cursor.moveToNext()) {
                   long id = cursor.getLong(0);
                   Set set = (Set)map.get(id);
-                  Object entries;
-                  if ((Set)set == null) {
+                  Set entries;
+                  if (set == null) {
                      entries = new HashSet();
                      map.put(id, entries);
                   } else {
                      entries = set;
                   }
 
-                  ((Set)entries).add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+                  entries.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
                }
 
                return null;
@@ -215,7 +214,6 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
    @Override
    public final void subscribe(Object object, EventFlags flags) {
       PlayerEventListener listener = (PlayerEventListener)object;
-      int eventTag = PlayerCore.EVENT_TAG;
       listener.onEvents(new EventsWrapper(flags));
    }
 
@@ -276,9 +274,9 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
          helper.vsyncOffsetNs = vsyncDurationNs * 80L / 100L;
       } else {
          Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-         // Long.MIN_VALUE + 1 marks both values as unknown when the display is unavailable.
-         helper.vsyncDurationNs = -9223372036854775807L;
-         helper.vsyncOffsetNs = -9223372036854775807L;
+         // Both values are marked unknown when the display is unavailable.
+         helper.vsyncDurationNs = C.TIME_UNSET;
+         helper.vsyncOffsetNs = C.TIME_UNSET;
       }
 
    }
@@ -288,14 +286,14 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
       StreamInfo streamInfo = (StreamInfo)this.target;
       // Converts a time in microseconds to a sample index and clamps it to the last sample.
       // Example: 44,100 Hz at 500,000 us gives 22,050.
-      return ApiConstants.constrainValue(streamInfo.sampleRate * timeUs / 1000000L, 0L, streamInfo.totalSamples - 1L);
+      return ApiConstants.constrainValue(streamInfo.sampleRate * timeUs / C.MICROS_PER_SECOND, 0L, streamInfo.totalSamples - 1L);
    }
 
    @Override
    public final Object execute() {
       switch (this.tag) {
          case 6:
-            EventStore store = (EventStore)((PersistentStore)this.target);
+            EventStore store = (EventStore)this.target;
             // The cutoff is the current time minus eventCleanUpAgeMs.
             long timeMs = ((TimeSource)store.clock).getTime() - store.config.eventCleanUpAgeMs;
             StoreCleanupQuery cleanupQuery = new StoreCleanupQuery(store, timeMs, 0);
@@ -305,8 +303,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
             ownedStore.inTransaction(new StoreTask(ownedStore, 0));
             return null;
          case 8:
-            EventStore metricsStore = (EventStore)((MetricsStore)this.target);
-            int unset = HealthMetrics.UNSET;
+            EventStore metricsStore = (EventStore)this.target;
             MetricsBuilder metricsBuilder = new MetricsBuilder(6);
             Map metricsBySource = new HashMap();
             SQLiteDatabase db = metricsStore.getDatabase();
@@ -341,26 +338,26 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
    }
 
    @Override
-   public final void onDependencyAvailable(TaskResult pkgResult) {
+   public final void onDependencyAvailable(TaskResult dependency) {
       switch (this.tag) {
          case 28:
             NativeComponentHolder holder = (NativeComponentHolder)this.target;
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
             }
 
-            NativeComponent provider = (NativeComponent)pkgResult.get();
-            holder.nativeComponent.set(provider);
+            NativeComponent component = (NativeComponent)dependency.get();
+            holder.nativeComponent.set(component);
             break;
          default:
             RolloutsSubscriber subscriber = (RolloutsSubscriber)this.target;
-            RemoteConfigRegistrar registrar = (RemoteConfigRegistrar)((RemoteConfigProvider)pkgResult.get());
+            RemoteConfigRegistrar registrar = (RemoteConfigRegistrar)dependency.get();
             RolloutsState rolloutsState = registrar.getComponent().rolloutsState;
-            ((Set)rolloutsState.subscribers).add(subscriber);
+            rolloutsState.subscribers.add(subscriber);
             ConfigFetcher fetcher = (ConfigFetcher)rolloutsState.fetcher;
             Task config = fetcher.getActiveConfig();
-            config.addOnSuccessListener((Executor)rolloutsState.executor, new StoreCallback(14, rolloutsState, config, subscriber));
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            config.addOnSuccessListener(rolloutsState.executor, new StoreCallback(14, rolloutsState, config, subscriber));
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
             }
       }
@@ -369,22 +366,21 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
 
    public final void onTimelineUpdate(TimelineInfo timeline) {
       ProgressiveSource source = (ProgressiveSource)this.target;
-      int sourceTag = ProgressiveSource.SOURCE_TAG;
       long periodDurationUs = timeline.periodDurationUs;
       long windowDurationUs = timeline.windowDurationUs;
       // An unset window duration (a live stream) stays unset.
-      source.durationMs = ApiConstants.usToMs(windowDurationUs == -9223372036854775807L ? windowDurationUs : windowDurationUs - periodDurationUs);
+      source.durationMs = ApiConstants.usToMs(windowDurationUs == C.TIME_UNSET ? windowDurationUs : windowDurationUs - periodDurationUs);
       boolean flag;
       // The source is seekable only when the window duration is known, and live only when it is
       // not.
-      if (windowDurationUs != -9223372036854775807L) {
+      if (windowDurationUs != C.TIME_UNSET) {
          flag = true;
       } else {
          flag = false;
       }
 
       source.seekable = flag;
-      if (windowDurationUs == -9223372036854775807L) {
+      if (windowDurationUs == C.TIME_UNSET) {
          flag = true;
       } else {
          flag = false;
@@ -399,14 +395,12 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
    public final void invoke(Object object) {
       switch (this.tag) {
          case 13:
-            MediaInfo playableMediaTextTrack = (MediaInfo)this.target;
+            MediaInfo mediaInfo = (MediaInfo)this.target;
             PlayerEventListener listener = (PlayerEventListener)object;
-            int eventTag = PlayerCore.EVENT_TAG;
-            listener.onMediaInfoChanged(playableMediaTextTrack);
+            listener.onMediaInfoChanged(mediaInfo);
             break;
          default:
             PlayerEventListener defaultListener = (PlayerEventListener)object;
-            int defaultEventTag = PlayerCore.EVENT_TAG;
             defaultListener.onStateChanged();
       }
 
