@@ -11,8 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class SaveImageToGalleryTask extends SuspendLambdaBase implements Function2 {
     public final PreviewPaintActivity activity;
     public final File sourceFile;
@@ -40,7 +38,6 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Intrinsics.throwIfFailure(result);
             File file = this.sourceFile;
             // The name has millisecond resolution, so two saves within the same second get
@@ -48,12 +45,10 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
             String fileName = Strings.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.ENGLISH).format(new Date()), ".png");
             PreviewPaintActivity previewPaintActivity = this.activity;
             File targetFile = new File(StorageDirs.getOutputDir(previewPaintActivity), fileName);
-            int fileFlags = FileUtil.flags;
             FileInputStream inputStream = new FileInputStream(file);
             FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(targetFile);
-                String[] values = StringArrays.values;
                 // Copies the file in 16 KB chunks until `read` returns -1.
                 byte[] buffer = new byte[16384];
                 while (true) {
@@ -74,7 +69,6 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
             if (FileUtil.isValidFile(targetFile)) {
                 FileUtil.deleteFile(file);
                 String[] paths = {targetFile.getPath()};
-                int scanFlags = MediaScanUtil.flags;
                 MediaScannerConnection.scanFile(previewPaintActivity, paths, null, null);
             }
             // The result is posted back to the activity whether or not the copy passed the check.
