@@ -116,8 +116,8 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
                     binding.tvCategoryName.setText(category.getName());
                     // Thumbnail path is base, uri, then a fixed suffix; base "b" and uri "u" give
                     // "b/u/thumb/t.webp".
-                    String str = category.getBaseURL() + "/" + category.getUri() + "/thumb/t.webp";
-                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(str).transition(ImageTransitions.defaultTransition()).into(binding.ivCategory);
+                    String thumbUrl = category.getBaseURL() + "/" + category.getUri() + "/thumb/t.webp";
+                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(thumbUrl).transition(ImageTransitions.defaultTransition()).into(binding.ivCategory);
                 }
                 return;
             }
@@ -157,24 +157,24 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
                     // areEqual treats a null isDownloaded as not downloaded, which shows the
                     // download icon.
                     if (Intrinsics.areEqual(categoryDetail.isDownloaded, true)) {
-                        View imageView = binding.ivDownload;
-                        Intrinsics.checkNotNullExpressionValue(imageView, "ivDownload");
+                        View ivDownload = binding.ivDownload;
+                        Intrinsics.checkNotNullExpressionValue(ivDownload, "ivDownload");
                         // Visibility is set in both branches because a recycled view keeps the
                         // state from its previous item.
-                        imageView.setVisibility(View.GONE);
+                        ivDownload.setVisibility(View.GONE);
                     } else {
-                        View imageView2 = binding.ivDownload;
-                        Intrinsics.checkNotNullExpressionValue(imageView2, "ivDownload");
-                        imageView2.setVisibility(View.VISIBLE);
+                        View ivDownload = binding.ivDownload;
+                        Intrinsics.checkNotNullExpressionValue(ivDownload, "ivDownload");
+                        ivDownload.setVisibility(View.VISIBLE);
                     }
                     if (categoryDetail.isLocked) {
-                        View imageView3 = binding.ivIsPremium;
-                        Intrinsics.checkNotNullExpressionValue(imageView3, "ivIsPremium");
-                        imageView3.setVisibility(View.VISIBLE);
+                        View ivIsPremium = binding.ivIsPremium;
+                        Intrinsics.checkNotNullExpressionValue(ivIsPremium, "ivIsPremium");
+                        ivIsPremium.setVisibility(View.VISIBLE);
                     } else {
-                        View imageView4 = binding.ivIsPremium;
-                        Intrinsics.checkNotNullExpressionValue(imageView4, "ivIsPremium");
-                        imageView4.setVisibility(View.GONE);
+                        View ivIsPremium = binding.ivIsPremium;
+                        Intrinsics.checkNotNullExpressionValue(ivIsPremium, "ivIsPremium");
+                        ivIsPremium.setVisibility(View.GONE);
                     }
                     com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(categoryDetail.categoryThumb).transition(ImageTransitions.defaultTransition()).into(binding.ivImage);
                 }

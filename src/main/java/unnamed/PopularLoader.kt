@@ -44,7 +44,7 @@ suspend fun HomeViewModel.PopularLoader(context: Context, unLock : Boolean) {
                     // Reads exactly indices 0 to 5. With fewer than six entries the indexing
                     // throws, and the catch publishes the partial list.
                     for (j in 0..5) {
-                        val file1 = File(
+                        val imageFile = File(
                             imageDir, popular[j].uri + "/" + popular[j].index + ".jpg"
                         )
                         list.add(
@@ -53,7 +53,7 @@ suspend fun HomeViewModel.PopularLoader(context: Context, unLock : Boolean) {
                                 popular[j].baseURL + popular[j].uri + "/thumb/" + popular[j].index + ".webp",
                                 popular[j].baseURL + popular[j].uri + "/image/" + popular[j].index + ".png",
                                 (!unLock && ActivityUtil.LOCK_ENABLED && popular[j].lock == 1),
-                                FileUtil.exists(file1), file1.path
+                                FileUtil.exists(imageFile), imageFile.path
                             )
                         )
                     }
