@@ -15,10 +15,10 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
     public final PreviewPaintActivity activity;
     public final File sourceFile;
 
-    public SaveImageToGalleryTask(PreviewPaintActivity previewPaintActivity, File file, Continuation2 continuation) {
+    public SaveImageToGalleryTask(PreviewPaintActivity activity, File sourceFile, Continuation2 continuation) {
         super(2, continuation);
-        this.activity = previewPaintActivity;
-        this.sourceFile = file;
+        this.activity = activity;
+        this.sourceFile = sourceFile;
     }
 
     @Override
@@ -39,13 +39,11 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object result) {
         try {
             Intrinsics.throwIfFailure(result);
-            File file = this.sourceFile;
             // The name has millisecond resolution, so two saves within the same second get
             // different names. `Locale.ENGLISH` keeps the digits ASCII whatever the device locale.
             String fileName = Strings.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.ENGLISH).format(new Date()), ".png");
-            PreviewPaintActivity previewPaintActivity = this.activity;
-            File targetFile = new File(StorageDirs.getOutputDir(previewPaintActivity), fileName);
-            FileInputStream inputStream = new FileInputStream(file);
+            File targetFile = new File(StorageDirs.getOutputDir(activity), fileName);
+            FileInputStream inputStream = new FileInputStream(sourceFile);
             FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(targetFile);
@@ -67,12 +65,12 @@ public final class SaveImageToGalleryTask extends SuspendLambdaBase implements F
             // The source is deleted and the media scanner told about the new file only when the
             // copy passes the check.
             if (FileUtil.isValidFile(targetFile)) {
-                FileUtil.deleteFile(file);
+                FileUtil.deleteFile(sourceFile);
                 String[] paths = {targetFile.getPath()};
-                MediaScannerConnection.scanFile(previewPaintActivity, paths, null, null);
+                MediaScannerConnection.scanFile(activity, paths, null, null);
             }
             // The result is posted back to the activity whether or not the copy passed the check.
-            previewPaintActivity.postSync(new DispatchRunnable2(19, previewPaintActivity, targetFile));
+            activity.postSync(new DispatchRunnable2(19, activity, targetFile));
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
