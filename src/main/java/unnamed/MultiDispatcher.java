@@ -465,8 +465,8 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
                 TaskAwaiter.await(task);
             } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-            } catch (Exception e2) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2);
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
             }
         }
     }
