@@ -11,6 +11,9 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.exoplayer2.C;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
@@ -222,7 +225,7 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
       boolean committed = false;
       // Flag bit 1 asks for read permission first, and only on API 25 and above. If the request
       // fails, nothing is inserted and the method returns false.
-      if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
          try {
             ((InputContentAccess)inputContentInfoCompat.impl).requestPermission();
          } catch (Exception error) {
@@ -245,10 +248,10 @@ public final class TaggedCallback implements PurchasesCallback, IUnityAdsTokenLi
 
       ClipData clip = new ClipData(((InputContentAccess)inputContentInfoCompat.impl).getDescription(), new ClipData.Item(((InputContentAccess)inputContentInfoCompat.impl).getContentUri()));
       ContentInfoBuilder builder;
-      if (Build.VERSION.SDK_INT >= 31) {
-         builder = new PlatformContentInfoBuilder(clip, 2);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+         builder = new PlatformContentInfoBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
       } else {
-         builder = new CompatContentInfoBuilder(clip, 2);
+         builder = new CompatContentInfoBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
       }
 
       builder.setLinkUri(((InputContentAccess)inputContentInfoCompat.impl).getLinkUri());
