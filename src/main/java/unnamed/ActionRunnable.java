@@ -38,12 +38,11 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 TaskProcessor processor = (TaskProcessor) target;
                 TaskKey key = (TaskKey) payload;
-                boolean flag = enabled;
                 // Listeners are walked and called while the processor lock is held, so every
                 // callback runs under that lock.
                 synchronized (processor.lock) {
                     for (CompletionListener listener : (ArrayList<CompletionListener>) processor.listeners) {
-                        listener.onCompleted(key, flag);
+                        listener.onCompleted(key, enabled);
                     }
                 }
                 return;
@@ -63,13 +62,13 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     View ivClose = binding.ivClose;
                     Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
-                    // 8 is View.GONE, so the close button is hidden. With cancelling disabled
-                    // below, the tutorial button is the only way to act on the dialog.
-                    ivClose.setVisibility(8);
+                    // The close button is hidden. With cancelling disabled below, the tutorial
+                    // button is the only way to act on the dialog.
+                    ivClose.setVisibility(View.GONE);
                     ViewUtil.setOnClickListener(ivClose, new DialogCancelListener(dialog, 7), 0.95f);
                     ClickDispatcher clickDispatcher = new ClickDispatcher(4, dialog, file, paintActivity);
-                    View ivShowTutorial = binding.tvConfirm;
-                    ViewUtil.setOnClickListener(ivShowTutorial, clickDispatcher, 0.95f);
+                    View tvConfirm = binding.tvConfirm;
+                    ViewUtil.setOnClickListener(tvConfirm, clickDispatcher, 0.95f);
                     // Back press and touches outside the dialog cannot dismiss it.
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -49,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String promoTarget = (String) third;
                 // Only the exit button dismisses the dialog. Any other view id opens the promo
                 // target and leaves the dialog showing.
-                if (it.getId() == AppViewIds.ap_ad_exit) {
+                if (view.getId() == AppViewIds.ap_ad_exit) {
                     WeakAlertDialog.dismiss(promoDialog);
                 } else {
                     promoHost.handlePromoClick(promoTarget);
@@ -108,19 +109,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 WeakAlertDialog dialog = (WeakAlertDialog) first;
-                File mImage = (File) second;
+                File image = (File) second;
                 AddFrameActivity frameActivity = (AddFrameActivity) third;
-                int frameMarker = AddFrameActivity.NONE;
                 gh0.checkNotNullParameter(dialog, "$dialog");
                 gh0.checkNotNullParameter(frameActivity, "this$0");
                 // The dialog is dismissed before the path check. A missing file still closes the
                 // dialog but leaves the activity open.
                 WeakAlertDialog.dismiss(dialog);
                 String path;
-                if (mImage != null && (path = mImage.getPath()) != null) {
-                    // -1 is Activity.RESULT_OK. The caller gets the file path under the "PATH"
-                    // extra.
-                    frameActivity.setResult(-1, new Intent().putExtra("PATH", path));
+                if (image != null && (path = image.getPath()) != null) {
+                    // The caller gets the file path under the "PATH" extra.
+                    frameActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("PATH", path));
                     frameActivity.finish();
                     return;
                 }
@@ -129,7 +128,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PageDialogBinding binding = (PageDialogBinding) first;
                 ArrayList listImage = (ArrayList) second;
                 WeakAlertDialog pageDialog = (WeakAlertDialog) third;
-                int pageMarker = PaintActivity.NONE;
                 gh0.checkNotNullParameter(binding, "$this_apply");
                 gh0.checkNotNullParameter(listImage, "$listImage");
                 gh0.checkNotNullParameter(pageDialog, "$dialog");
@@ -147,7 +145,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog paintDialog = (WeakAlertDialog) first;
                 File paintImage = (File) second;
                 PaintActivity paintActivity = (PaintActivity) third;
-                int paintMarker = PaintActivity.NONE;
                 gh0.checkNotNullParameter(paintDialog, "$dialog");
                 gh0.checkNotNullParameter(paintActivity, "this$0");
                 WeakAlertDialog.dismiss(paintDialog);
@@ -163,7 +160,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog previewDialog = (WeakAlertDialog) first;
                 File previewImage = (File) second;
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) third;
-                int previewMarker = PreviewPaintActivity.defaultValue;
                 gh0.checkNotNullParameter(previewDialog, "$dialog");
                 gh0.checkNotNullParameter(previewActivity, "this$0");
                 // Same order as kind 2: dismiss first, then continue only with a non-null path.
