@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,7 +30,6 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -57,7 +57,6 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
         int templateOffsetX = (int) x;
         int templateOffsetY = (int) y;
         ColourImageView colourImageView = ((ColourImageView) this.target);
-        int divider = ColourImageView.DEFAULT_STATE;
         // The view's monitor is held while fillState is checked and the task is queued. When
         // fillState is null the call does nothing.
         synchronized (colourImageView) {
@@ -141,13 +140,13 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
             default -> {
                 Campaign campaign = (Campaign) target;
 
-                Boolean aBoolean = (Boolean) t;
+                Boolean impressed = (Boolean) t;
                 // Payload case 1 logs a campaign id and case 2 an experiment id; any other case
                 // logs nothing.
                 if (Ordinals.matches(campaign.payloadCase(), 1)) {
-                    LogUtils.logw(String.format("Already impressed campaign %s ? : %s", campaign.vanillaPayload().campaignId(), aBoolean));
+                    LogUtils.logw(String.format("Already impressed campaign %s ? : %s", campaign.vanillaPayload().campaignId(), impressed));
                 } else if (Ordinals.matches(campaign.payloadCase(), 2)) {
-                    LogUtils.logw(String.format("Already impressed experiment %s ? : %s", campaign.experimentalPayload().campaignId(), aBoolean));
+                    LogUtils.logw(String.format("Already impressed experiment %s ? : %s", campaign.experimentalPayload().campaignId(), impressed));
                 }
             }
         }
@@ -176,9 +175,9 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
                 // The returned completable pairs the insert with a TaskAction built from the same
                 // scheduler and item.
                 ActionSource actionSource = workScheduler.store.insert(workItem);
-                TaskAction action0 = new TaskAction(24, workScheduler, workItem);
-                DefaultConsumer scheduler = FunctionConstants.DEFAULT_CONSUMER;
-                yield new CompletionPeek(actionSource, scheduler, action0);
+                TaskAction action = new TaskAction(24, workScheduler, workItem);
+                DefaultConsumer consumer = FunctionConstants.DEFAULT_CONSUMER;
+                yield new CompletionPeek(actionSource, consumer, action);
             }
             default -> {
                 EventGdtLogger eventLogger = (EventGdtLogger) target;
@@ -204,19 +203,17 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
                 MyWorkActivity myWorkActivity = (MyWorkActivity) target;
 
                 ActivityResult activityResult = (ActivityResult) t;
-                int i = MyWorkActivity.STABLE;
                 Intrinsics.checkNotNullParameter(myWorkActivity, "this$0");
 
                 MultiTypeItemAdapter adapter = myWorkActivity.adapter;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK; any other result only shows a toast.
-                if (activityResult.getResultCode() == -1) {
+                // Any result other than RESULT_OK only shows a toast.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     PendingCategory pendingCategory = myWorkActivity.itemClickListener;
                     MyWorkItem deleteItem = (MyWorkItem) pendingCategory.item;
                     if (deleteItem != null) {
                         try {
                             String[] paths = {deleteItem.path};
-                            int scanFlag = MediaScanUtil.flags;
                             // The deleted path is rescanned with no MIME types and no completion
                             // callback.
                             MediaScannerConnection.scanFile(myWorkActivity, paths, null, null);
@@ -229,14 +226,14 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
                                 Intrinsics.checkNotNullExpressionValue(constraintLayoutNoPicture, "constraintLayoutNoPicture");
                                 constraintLayoutNoPicture.setVisibility(View.VISIBLE);
 
-                                BaseViewBinding baseViewBinding1 = myWorkActivity.binding;
-                                Intrinsics.checkNotNull(baseViewBinding1);
-                                View recyclerView = ((ActivityMyWorkBinding) baseViewBinding1).rvImage;
+                                BaseViewBinding listBinding = myWorkActivity.binding;
+                                Intrinsics.checkNotNull(listBinding);
+                                View recyclerView = ((ActivityMyWorkBinding) listBinding).rvImage;
                                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvImage");
                                 recyclerView.setVisibility(View.GONE);
 
                             }
-                        } catch (Throwable t1) {
+                        } catch (Throwable ignored) {
                         }
                     }
                 } else {
@@ -246,11 +243,10 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
             default -> {
                 SavedPaintActivity savedPaintActivity = (SavedPaintActivity) target;
                 ActivityResult activityResult = (ActivityResult) t;
-                int i = SavedPaintActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(savedPaintActivity, "this$0");
 
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     savedPaintActivity.finish();
                 } else {
                     LogUtils.toast(savedPaintActivity, "Cannot be deleted");
@@ -261,7 +257,7 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
     }
 
     @Override
-    public void onConfigChanged(ConfigUpdate error) {
+    public void onConfigChanged(ConfigUpdate update) {
         ConfigHolder holder = (ConfigHolder) target;
 
         holder.listener.getClass();
@@ -282,13 +278,12 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
     }
 
     @Override
-    public void invoke(Object p1) {
+    public void invoke(Object value) {
         NodeHandle target = (NodeHandle) this.target;
 
-        LayoutNodeOwner owner = (LayoutNodeOwner) p1;
-        int nodeParentOffset_Box = kind;
+        LayoutNodeOwner owner = (LayoutNodeOwner) value;
         // kind is the offset value passed to the owner here.
-        owner.onChildOffset(target, nodeParentOffset_Box);
+        owner.onChildOffset(target, kind);
     }
 
     @Override
@@ -301,8 +296,7 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
         SideSheetBehavior<?> sideSheetBehavior = (SideSheetBehavior<?>) target;
 
         // kind is the state passed to setState. The method always returns true.
-        int state = kind;
-        sideSheetBehavior.setState(state);
+        sideSheetBehavior.setState(kind);
         return true;
     }
 
@@ -338,20 +332,20 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
                 return true;
             }
             default -> {
-                String s = (String) target;
+                String trigger = (String) target;
 
                 Campaign campaign = (Campaign) t;
                 // ON_FOREGROUND matches any test campaign, whatever its triggers.
-                if (s.equals("ON_FOREGROUND") && campaign.isTestCampaign()) {
+                if (trigger.equals("ON_FOREGROUND") && campaign.isTestCampaign()) {
                     return true;
                 }
                 Iterator<TriggerCondition> campaignTriggers = ((Internal.ProtobufList<TriggerCondition>) campaign.triggers()).iterator();
                 while (campaignTriggers.hasNext()) {
                     TriggerCondition event = campaignTriggers.next();
                     // A trigger matches on either its type name or its event name.
-                    if (event.triggerType().toString().equals(s) ||
-                            event.event().getName().equals(s)) {
-                        LogUtils.logd(String.format("The event %s is contained in the list of triggers", s));
+                    if (event.triggerType().toString().equals(trigger) ||
+                            event.event().getName().equals(trigger)) {
+                        LogUtils.logd(String.format("The event %s is contained in the list of triggers", trigger));
                         return true;
                     }
                 }
@@ -361,16 +355,16 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
     }
 
     @Override
-    public Object then(Task p1) throws Exception {
+    public Object then(Task task) throws Exception {
         switch (kind) {
             case 0 -> {
                 ReportSender sender = (ReportSender) target;
                 sender.getClass();
-                boolean z = true;
+                boolean enqueued = true;
                 // The result is true only if enqueueing succeeded. A failed file delete is only
                 // warned about and still returns true.
-                if (p1.isSuccessful()) {
-                    ReportResult report = (ReportResult) p1.getResult();
+                if (task.isSuccessful()) {
+                    ReportResult report = (ReportResult) task.getResult();
                     CrashLogger logger = CrashLogger.DEFAULT;
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
                     File reportFile = report.reportFile;
@@ -380,23 +374,22 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
                         logger.warn("Crashlytics could not delete report file: " + reportFile.getPath(), null);
                     }
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", p1.getException());
-                    z = false;
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+                    enqueued = false;
                 }
-                return z;
+                return enqueued;
             }
             case 1 -> {
                 CountDownLatch countDownLatch = (CountDownLatch) target;
 
-                ExecutorService executor = BackgroundExecutors.DEFAULT;
                 // Only the countdown matters here; the result is always null.
                 countDownLatch.countDown();
                 return null;
             }
             case 2 -> {
-                Callable task = (Callable) target;
+                Callable callable = (Callable) target;
 
-                return (Task) task.call();
+                return (Task) callable.call();
             }
             default -> {
                 Runnable runnable = (Runnable) target;
@@ -415,7 +408,6 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
 
         SettingsUpdate update = (SettingsUpdate) result;
 
-        int[] iArr = SettingsMappings.STATE_ORDINALS;
         // The update is not used; the same cached settings are always returned.
         return Tasks.forResult(target);
     }

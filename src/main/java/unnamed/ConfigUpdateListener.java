@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when the remote config changes. */
 public interface ConfigUpdateListener {
-    void onConfigChanged(ConfigUpdate error);
+    void onConfigChanged(ConfigUpdate update);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when a dependency becomes available. */
 public interface DependencyHandler {
-    void onDependencyAvailable(TaskResult pkgResult);
+    void onDependencyAvailable(TaskResult provider);
 }

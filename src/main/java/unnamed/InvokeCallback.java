@@ -2,5 +2,5 @@ package unnamed;
 
 /** Called with one argument. */
 public interface InvokeCallback {
-    void invoke(Object p1);
+    void invoke(Object value);
 }
