@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -83,7 +82,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 0: {
                 ErrorNotifier notifier = (ErrorNotifier) target;
                 Exception exception = (Exception) argument;
-                int apiLevel = ApiConstants.apiLevel;
                 notifier.listener.onError(exception);
                 return;
             }
@@ -95,11 +93,11 @@ public final class DispatchRunnable2 implements Runnable {
                 // null, so each is checked before release.
                 SurfaceTexture surfaceTexture = sphericalGLSurfaceView.surfaceTexture;
                 Surface surface = sphericalGLSurfaceView.surface;
-                Surface surface2 = new Surface(texture);
+                Surface newSurface = new Surface(texture);
                 sphericalGLSurfaceView.surfaceTexture = texture;
-                sphericalGLSurfaceView.surface = surface2;
+                sphericalGLSurfaceView.surface = newSurface;
                 for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.videoSurfaceListeners) {
-                    listener.onVideoSurfaceCreated(surface2);
+                    listener.onVideoSurfaceCreated(newSurface);
                 }
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
@@ -129,11 +127,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 3: {
                 PendingProvider provider = (PendingProvider) target;
                 TaskResult value = (TaskResult) argument;
-                final Object object = provider.EMPTY;
+                final Object empty = provider.EMPTY;
                 int unset;
                 // A value can be provided only once. Only a provider still holding the EMPTY
                 // marker accepts one; any later call throws.
-                if (provider.delegate == object) {
+                if (provider.delegate == empty) {
                     unset = 1;
                 } else {
                     unset = 0;
@@ -179,11 +177,9 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     Object result = callable.call();
                     ResultFuture future = (ResultFuture) dispatcher.payload;
-                    int flag = ResultFuture.sharedFlag;
                     future.set(result);
                 } catch (Exception exception) {
                     ResultFuture future = (ResultFuture) dispatcher.payload;
-                    int flag = ResultFuture.sharedFlag;
                     future.setException(exception);
                 }
                 return;
@@ -209,13 +205,13 @@ public final class DispatchRunnable2 implements Runnable {
                         // The upload is requested at the highest priority.
                         RuntimeHolder.get().uploader.upload(context, 1);
                     } else {
-                        String className = TransportLog.tagFor("ForcedSender");
-                        if (Log.isLoggable(className, Log.WARN)) {
+                        String tag = TransportLog.tagFor("ForcedSender");
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             String errorMessage = "Expected instance of `TransportImpl`, got `%s`.";
-                            Log.w(className, String.format(errorMessage, transport));
+                            Log.w(tag, String.format(errorMessage, transport));
                         }
                     }
-                } catch (Exception interruptedException) {
+                } catch (Exception ignored) {
 
                 }
                 countDownLatch.countDown();
@@ -252,7 +248,6 @@ public final class DispatchRunnable2 implements Runnable {
                 BaseActivity activity = (BaseActivity) this.target;
                 Runnable onBackClick = (Runnable) this.argument;
 
-                int defaultFlag = BaseActivity.DEFAULT_FLAG;
 
                 gh0.checkNotNullParameter(activity, "this$0");
                 // The host's action handler always runs first. The back-click callback is optional
@@ -269,7 +264,6 @@ public final class DispatchRunnable2 implements Runnable {
                 BindingFragment fragment = (BindingFragment) this.target;
                 Runnable onBackClick = (Runnable) this.argument;
 
-                int defaultFlag = BindingFragment.DEFAULT_FLAG;
 
                 gh0.checkNotNullParameter(fragment, "this$0");
                 // Same order as the activity case: the handler first, then the optional back-click
@@ -285,12 +279,11 @@ public final class DispatchRunnable2 implements Runnable {
             case 16: {
                 AddFrameActivity addFrameActivity = (AddFrameActivity) this.target;
                 File file = (File) this.argument;
-                int defaultIndex = AddFrameActivity.NONE;
 
                 // Builds a confirmation dialog with the description shown and the close icon
                 // hidden. Cancel and outside touch are disabled, so only its buttons dismiss it.
                 MessageDialogBinding binding = MessageDialogBinding.inflate(addFrameActivity.getLayoutInflater());
-                WeakAlertDialog dialog = (new WeakAlertDialog.Builder((Context) addFrameActivity, StyleResources.CustomTransparentDialog)).setView((View) binding.root).create();
+                WeakAlertDialog dialog = (new WeakAlertDialog.Builder(addFrameActivity, StyleResources.CustomTransparentDialog)).setView(binding.root).create();
                 gh0.checkNotNullExpressionValue(dialog, "create(...)");
                 View view = binding.tvDescription;
                 gh0.checkNotNullExpressionValue(view, "tvDescription");
@@ -302,7 +295,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 4), 0.95F);
                 // Confirm passes the dialog, the file and the activity to ClickDispatcher with
                 // type 2.
-                ViewUtil.setOnClickListener((View) binding.tvConfirm, new ClickDispatcher(2, dialog, file, (Activity) addFrameActivity), 0.95F);
+                ViewUtil.setOnClickListener(binding.tvConfirm, new ClickDispatcher(2, dialog, file, addFrameActivity), 0.95F);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
@@ -311,7 +304,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 17: {
                 PaintActivity paintActivity = (PaintActivity) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
-                int defaultIndex = PaintActivity.NONE;
 
                 BaseViewBinding binding = paintActivity.binding;
                 gh0.checkNotNull(binding);
@@ -321,7 +313,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 18: {
                 ActivityResult result = (ActivityResult) this.target;
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) this.argument;
-                int defaultValue = PreviewPaintActivity.defaultValue;
 
                 gh0.checkNotNullParameter(previewActivity, "this$0");
                 Intent data = result.getData();
@@ -338,10 +329,9 @@ public final class DispatchRunnable2 implements Runnable {
             case 19: {
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) target;
                 File file = (File) argument;
-                int defaultValue = PreviewPaintActivity.defaultValue;
                 // Builds the same dialog as case 16, but with dispatch types 9 and 5.
                 MessageDialogBinding binding = MessageDialogBinding.inflate(previewActivity.getLayoutInflater());
-                WeakAlertDialog dialog = (new WeakAlertDialog.Builder((Context) previewActivity, StyleResources.CustomTransparentDialog)).setView((View) binding.root).create();
+                WeakAlertDialog dialog = (new WeakAlertDialog.Builder(previewActivity, StyleResources.CustomTransparentDialog)).setView(binding.root).create();
                 gh0.checkNotNullExpressionValue(dialog, "create(...)");
                 View view = binding.tvDescription;
                 gh0.checkNotNullExpressionValue(view, "tvDescription");
@@ -351,7 +341,7 @@ public final class DispatchRunnable2 implements Runnable {
                 view.setVisibility(View.GONE);
                 binding.tvConfirm.setText(StringResources.dialog_button_ok);
                 ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 9), 0.95F);
-                ViewUtil.setOnClickListener((View) binding.tvConfirm, new ClickDispatcher(5, dialog, file, (Activity) previewActivity), 0.95F);
+                ViewUtil.setOnClickListener(binding.tvConfirm, new ClickDispatcher(5, dialog, file, previewActivity), 0.95F);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
