@@ -55,50 +55,50 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
         this();
     }
 
-    public static List getCachedPatterns(final FragmentActivity fragmentActivity) {
+    public static List getCachedGradients(final FragmentActivity activity) {
         // Built once on the first call and kept in ColoringCache. Later calls return it, whatever
         // activity they pass.
         if (ColoringCache.gradientItems == null) {
-            ColoringCache.gradientItems = MediaUtils.createGradientItems(fragmentActivity);
+            ColoringCache.gradientItems = MediaUtils.createGradientItems(activity);
         }
-        final List list = ColoringCache.gradientItems;
-        RuntimeChecks.checkNotNull(list);
-        return list;
+        final List gradients = ColoringCache.gradientItems;
+        RuntimeChecks.checkNotNull(gradients);
+        return gradients;
     }
 
-    public static List buildTexturePages(final FragmentActivity fragmentActivity) {
+    public static List buildTexturePages(final FragmentActivity activity) {
         if (ColoringCache.texturePages == null) {
-            final String string = fragmentActivity.getString(AppStrings.label_texture);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
-            final ArrayList u = new ArrayList();
-            final PatternModel c = PatternStore.getModel(fragmentActivity);
+            final String label = activity.getString(AppStrings.label_texture);
+            RuntimeChecks.checkNotNullExpressionValue(label, "getString(...)");
+            final ArrayList pages = new ArrayList();
+            final PatternModel model = PatternStore.getModel(activity);
             Pattern pattern;
             int total;
-            if (c != null && (pattern = c.getPattern()) != null) {
+            if (model != null && (pattern = model.getPattern()) != null) {
                 total = pattern.getTotal();
             }
             else {
                 total = 0;
             }
-            int n2;
+            int pageCount;
             // Pages hold 10 ids each, rounded up: a total of 23 gives 3 pages. A total of 0 caches
             // an empty list.
-            int n = n2 = total / 10;
+            int fullPages = pageCount = total / 10;
             if (total % 10 > 0) {
-                n2 = n + 1;
+                pageCount = fullPages + 1;
             }
-            for (int i = 0; i < n2; ++i) {
+            for (int i = 0; i < pageCount; ++i) {
                 // total is read again from the store for each page.
-                final PatternModel c2 = PatternStore.getModel(fragmentActivity);
-                Pattern pattern2;
-                int total2;
-                if (c2 != null && (pattern2 = c2.getPattern()) != null) {
-                    total2 = pattern2.getTotal();
+                final PatternModel pageModel = PatternStore.getModel(activity);
+                Pattern pagePattern;
+                int pageTotal;
+                if (pageModel != null && (pagePattern = pageModel.getPattern()) != null) {
+                    pageTotal = pagePattern.getTotal();
                 }
                 else {
-                    total2 = 0;
+                    pageTotal = 0;
                 }
-                final ArrayList list = new ArrayList();
+                final ArrayList ids = new ArrayList();
                 for (int j = 0; j < 10; ++j) {
                     // Concatenating i and the digit j gives i*10+j, so page 2 holds 20..29. The
                     // loop stops at total-1, so with a total of 23 the last page holds 20, 21 and
@@ -106,74 +106,72 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
                     final StringBuilder sb = new StringBuilder();
                     sb.append(i);
                     sb.append(j);
-                    final Integer r = kotlin.text.StringsKt.toIntOrNull(sb.toString());
-                    int intValue;
-                    if (r != null) {
-                        intValue = r;
+                    final Integer parsed = kotlin.text.StringsKt.toIntOrNull(sb.toString());
+                    int id;
+                    if (parsed != null) {
+                        id = parsed;
                     }
                     else {
-                        intValue = 0;
+                        id = 0;
                     }
-                    list.add(Integer.valueOf(intValue));
-                    if ((int)list.get(j) == total2 - 1) {
+                    ids.add(Integer.valueOf(id));
+                    if ((int)ids.get(j) == pageTotal - 1) {
                         break;
                     }
                 }
-                final int[] j2 = CollectionHelpers.toIntArray(list);
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append(string);
-                sb2.append(" ");
-                sb2.append(i + 1);
-                final String string2 = sb2.toString();
-                final int length = j2.length;
+                final int[] imageIds = CollectionHelpers.toIntArray(ids);
+                final StringBuilder nameBuilder = new StringBuilder();
+                nameBuilder.append(label);
+                nameBuilder.append(" ");
+                nameBuilder.append(i + 1);
+                final String name = nameBuilder.toString();
+                final int bitmapCount = imageIds.length;
                 // Both lists hold one null per id, as placeholders.
-                final ArrayList list2 = new ArrayList();
-                for (int k = 0; k < length; ++k) {
-                    list2.add((Object)null);
+                final ArrayList bitmaps = new ArrayList();
+                for (int k = 0; k < bitmapCount; ++k) {
+                    bitmaps.add(null);
                 }
-                final int length2 = j2.length;
-                final ArrayList list3 = new ArrayList();
-                for (int l = 0; l < length2; ++l) {
-                    list3.add((Object)null);
+                final int thumbnailCount = imageIds.length;
+                final ArrayList thumbnails = new ArrayList();
+                for (int l = 0; l < thumbnailCount; ++l) {
+                    thumbnails.add(null);
                 }
-                u.add(new TexturePage(string2, j2, list2, list3));
+                pages.add(new TexturePage(name, imageIds, bitmaps, thumbnails));
             }
             // Cached for later calls, so changes to total after this point are not seen.
-            ColoringCache.texturePages = u;
+            ColoringCache.texturePages = pages;
         }
-        final List list4 = ColoringCache.texturePages;
-        RuntimeChecks.checkNotNull(list4);
-        return list4;
+        final List cached = ColoringCache.texturePages;
+        RuntimeChecks.checkNotNull(cached);
+        return cached;
     }
 
-    public static void openSavedPaint(final BaseActivity baseActivity, final String s) {
-        final int defaultValue = SavedPaintActivity.defaultValue;
-        final Boolean true1 = Boolean.TRUE;
-        RuntimeChecks.checkNotNullParameter(baseActivity, "ctx");
-        RuntimeChecks.checkNotNullParameter(s, "path");
+    public static void openSavedPaint(final BaseActivity activity, final String path) {
+        RuntimeChecks.checkNotNullParameter(activity, "ctx");
+        RuntimeChecks.checkNotNullParameter(path, "path");
         // IS_ADD_FRAMES is always true here.
-        baseActivity.startActivity(new Intent(baseActivity, SavedPaintActivity.class).putExtra("PATH", s).putExtra("IS_ADD_FRAMES", true1));
+        activity.startActivity(new Intent(activity, SavedPaintActivity.class).putExtra("PATH", path).putExtra("IS_ADD_FRAMES", Boolean.TRUE));
     }
 
     /**
      * Requests Long.MAX_VALUE, which means unbounded demand.
      */
     @Override
-    public final void accept(final Object o) {
-        ((org.reactivestreams.Subscription)o).request(Long.MAX_VALUE);
+    public final void accept(final Object subscription) {
+        ((org.reactivestreams.Subscription)subscription).request(Long.MAX_VALUE);
     }
 
     @Override
-    public final boolean check(final Object o) {
-        return ((ValueEntry)o).check();
+    public final boolean check(final Object value) {
+        return ((ValueEntry)value).check();
     }
 
     /**
      * Stops new tasks but does not wait for running ones.
      */
     @Override
-    public final void close(final Object o) {
-        ((ScheduledExecutorService)o).shutdown();
+    public final void close(final Object executor) {
+        ((ScheduledExecutorService)executor).shutdown();
     }
 
     @Override
@@ -184,14 +182,14 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
         try {
             scheduledExecutorService.getClass().getMethod("setRemoveOnCancelPolicy", Boolean.TYPE).invoke(scheduledExecutorService, true);
         }
-        catch (NoSuchMethodException ex) {
+        catch (NoSuchMethodException ignored) {
             // The policy is optional; the executor is used without it.
         }
-        catch (RuntimeException ex2) {
-            throw ex2;
+        catch (RuntimeException e) {
+            throw e;
         }
-        catch (Exception ex3) {
-            throw new RuntimeException(ex3);
+        catch (Exception e) {
+            throw new RuntimeException(e);
         }
         // The wrapper hides the pool's configuration methods from callers.
         return Executors.unconfigurableScheduledExecutorService(scheduledExecutorService);
@@ -200,31 +198,31 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
     @Override
     public final TaskResult call() {
         // A new empty result on every call.
-        return (TaskResult)new EmptyTaskResult();
+        return new EmptyTaskResult();
     }
 
     @Override
-    public final int measure(final Object o) {
-        return ((ValueEntry)o).measure();
+    public final int measure(final Object value) {
+        return ((ValueEntry)value).measure();
     }
 
     @Override
-    public final int read(final BufferReader bufferReader, final int n, final Object o, final int n2) {
+    public final int read(final BufferReader bufferReader, final int length, final Object destination, final int offset) {
         switch (this.kind) {
             default: {
-                // The limit is narrowed to n bytes past position so readInto fills at most n, and
-                // then restored. Always returns 0. If position+n exceeds capacity, setting the
-                // limit throws.
-                final ByteBuffer byteBuffer = (ByteBuffer)o;
+                // The limit is narrowed to length bytes past position so readInto fills at most
+                // length, and then restored. Always returns 0. If position+length exceeds
+                // capacity, setting the limit throws.
+                final ByteBuffer byteBuffer = (ByteBuffer)destination;
                 final int limit = byteBuffer.limit();
-                byteBuffer.limit(byteBuffer.position() + n);
+                byteBuffer.limit(byteBuffer.position() + length);
                 bufferReader.readInto(byteBuffer);
                 byteBuffer.limit(limit);
                 return 0;
             }
             case 15:
-                // Kind 15 discards n bytes instead of copying them.
-                bufferReader.skipBytes(n);
+                // Kind 15 discards length bytes instead of copying them.
+                bufferReader.skipBytes(length);
                 return 0;
         }
     }
@@ -234,7 +232,7 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
     }
 
     @Override
-    public final boolean test(final Object o) {
+    public final boolean test(final Object value) {
         // Only kinds 21 and 25 reject.
         switch (this.kind) {
             default: {

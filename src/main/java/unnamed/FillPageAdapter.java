@@ -72,7 +72,7 @@ public final class FillPageAdapter extends RecyclerView.Adapter<FillPageAdapter.
                 }
                 return ColoringCache.colorGroups.get(page);
             }
-            List groups = type == 1 ? ColoringActions.getCachedPatterns(activity) : ColoringActions.buildTexturePages(activity);
+            List groups = type == 1 ? ColoringActions.getCachedGradients(activity) : ColoringActions.buildTexturePages(activity);
             return groups.get(page);
         }
 

@@ -47,35 +47,35 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
     @Override
     public final BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(LayoutIds.fragment_tab_fill, container, false);
-        // i always holds the ID of the last lookup, so the exception below names the first view
-        // that is missing.
-        int i = ViewIds.imgChooseColor;
-        ImageView imgChooseColor = (ImageView) ViewFinder.findChildViewById(i, inflate);
+        View root = inflater.inflate(LayoutIds.fragment_tab_fill, container, false);
+        // viewId always holds the ID of the last lookup, so the exception below names the first
+        // view that is missing.
+        int viewId = ViewIds.imgChooseColor;
+        ImageView imgChooseColor = (ImageView) ViewFinder.findChildViewById(viewId, root);
         if (imgChooseColor != null) {
-            i = ViewIds.imgNext;
-            ImageView imgNext = (ImageView) ViewFinder.findChildViewById(i, inflate);
+            viewId = ViewIds.imgNext;
+            ImageView imgNext = (ImageView) ViewFinder.findChildViewById(viewId, root);
             if (imgNext != null) {
-                i = ViewIds.imgPrevious;
-                ImageView imgPrevious = (ImageView) ViewFinder.findChildViewById(i, inflate);
+                viewId = ViewIds.imgPrevious;
+                ImageView imgPrevious = (ImageView) ViewFinder.findChildViewById(viewId, root);
                 if (imgPrevious != null) {
-                    i = ViewIds.indicator;
-                    CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildViewById(i, inflate);
+                    viewId = ViewIds.indicator;
+                    CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildViewById(viewId, root);
                     if (indicator != null) {
-                        i = ViewIds.tvLabel;
-                        TextView tvLabel = (TextView) ViewFinder.findChildViewById(i, inflate);
+                        viewId = ViewIds.tvLabel;
+                        TextView tvLabel = (TextView) ViewFinder.findChildViewById(viewId, root);
                         if (tvLabel != null) {
-                            i = ViewIds.viewPager2;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(i, inflate);
+                            viewId = ViewIds.viewPager2;
+                            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(viewId, root);
                             if (viewPager2 != null) {
-                                return new FragmentTabFillBinding((LinearLayout) inflate, imgChooseColor, imgNext, imgPrevious, indicator, tvLabel, viewPager2);
+                                return new FragmentTabFillBinding((LinearLayout) root, imgChooseColor, imgNext, imgPrevious, indicator, tvLabel, viewPager2);
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -159,13 +159,13 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
         FragmentActivity activity = this.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
         // position must be a valid index into the texture pages, or get throws.
-        TexturePage buildTexturePages = (TexturePage) ColoringActions.buildTexturePages(activity).get(this.position);
+        TexturePage page = (TexturePage) ColoringActions.buildTexturePages(activity).get(this.position);
         // A bitmap already held for the selected texture is used directly. Otherwise the image is
         // fetched by its id.
-        if (buildTexturePages.bitmaps.get(buildTexturePages.selectedIndex) != null) {
+        if (page.bitmaps.get(page.selectedIndex) != null) {
             PaintActivity paintActivity = this.paintActivity;
             if (paintActivity != null) {
-                paintActivity.setTextureBitmap((Bitmap) buildTexturePages.bitmaps.get(buildTexturePages.selectedIndex));
+                paintActivity.setTextureBitmap((Bitmap) page.bitmaps.get(page.selectedIndex));
             }
         } else {
             FragmentActivity patternActivity = this.activity;
@@ -173,15 +173,15 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
 
             PatternModel patternModel = PatternStore.getModel(patternActivity);
             if (patternModel != null) {
-                int i = buildTexturePages.selectedIndex;
-                int i2 = buildTexturePages.imageIds[i];
+                int selected = page.selectedIndex;
+                int imageId = page.imageIds[selected];
                 FragmentActivity glideActivity = this.activity;
                 // For example, image id 7 gives the model URL, then the pattern URI, then
                 // "/image/7.jpg".
-                RequestBuilder request = com.bumptech.glide.Glide.with(glideActivity).asBitmap().load(patternModel.getUrl() + patternModel.getPattern().getUri() + "/image/" + i2 + ".jpg");
+                RequestBuilder request = com.bumptech.glide.Glide.with(glideActivity).asBitmap().load(patternModel.getUrl() + patternModel.getPattern().getUri() + "/image/" + imageId + ".jpg");
                 request.getClass();
                 RequestBuilder options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.encodeQuality(100)).dontTransform()).skipMemoryCache(true);
-                options.into(new TextureTarget(buildTexturePages, this));
+                options.into(new TextureTarget(page, this));
             }
         }
     }
@@ -195,46 +195,46 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 return;
             }
             // Solid colours use fill mode 0. Gradients below use mode 1.
-            int i = 0;
+            int fillMode = 0;
             BaseActivity paintActivity;
             if (this.type == 0) {
-                FragmentActivity activity1 = this.activity;
-                Intrinsics.checkNotNullExpressionValue(activity1, "activity");
+                FragmentActivity colorActivity = this.activity;
+                Intrinsics.checkNotNullExpressionValue(colorActivity, "activity");
                 // Built once and kept in the static cache; later calls reuse that list.
                 if (ColoringCache.colorGroups == null) {
-                    ColoringCache.colorGroups = ColorPalette.createColorGroups(activity1);
+                    ColoringCache.colorGroups = ColorPalette.createColorGroups(colorActivity);
                 }
-                List output = ColoringCache.colorGroups;
-                Intrinsics.checkNotNull(output);
-                ColorGroup colorAction = (ColorGroup) output.get(this.position);
+                List colorGroups = ColoringCache.colorGroups;
+                Intrinsics.checkNotNull(colorGroups);
+                ColorGroup colorGroup = (ColorGroup) colorGroups.get(this.position);
                 paintActivity =  this.paintActivity;
                 if (paintActivity != null) {
                     // The colour shown as selected in the group becomes the fill colour.
-                    int i1 = ((Number) colorAction.colors.get(colorAction.selectedIndex)).intValue();
+                    int color = ((Number) colorGroup.colors.get(colorGroup.selectedIndex)).intValue();
                     BaseViewBinding binding = paintActivity.binding;
                     Intrinsics.checkNotNull(binding);
                     ColourImageView imgView = ((PaintBinding) binding).colourImageView;
-                    imgView.setFillColor(i1);
-                    imgView.setFillMode(i);
+                    imgView.setFillColor(color);
+                    imgView.setFillMode(fillMode);
                 }
             } else if (this.type == 1) {
-                FragmentActivity activity2 = this.activity;
-                Intrinsics.checkNotNullExpressionValue(activity2, "activity");
+                FragmentActivity gradientActivity = this.activity;
+                Intrinsics.checkNotNullExpressionValue(gradientActivity, "activity");
 
-                GradientGroup gradientGroup = (GradientGroup) ColoringActions.getCachedPatterns(activity2).get(this.position);
+                GradientGroup gradientGroup = (GradientGroup) ColoringActions.getCachedGradients(gradientActivity).get(this.position);
                 paintActivity = this.paintActivity;
                 if (paintActivity != null) {
                     // The selected gradient entry runs from its first value to its second.
-                    int i2 = ((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).first).intValue();
+                    int startColor = ((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).first).intValue();
                     BaseViewBinding binding2 = paintActivity.binding;
                     Intrinsics.checkNotNull(binding2);
                     ColourImageView imgView2 = ((PaintBinding) binding2).colourImageView;
                     imgView2.setFillMode(1);
-                    imgView2.setFillColor(i2);
+                    imgView2.setFillColor(startColor);
                     imgView2.setGradientColor(((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).second).intValue());
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 
@@ -243,7 +243,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
      * type gives an empty label.
      */
     public final void updateLabel(int position) {
-        String str;
+        String label;
         BaseViewBinding layoutBinding = this.binding;
         Intrinsics.checkNotNull(layoutBinding);
         FragmentTabFillBinding binding = (FragmentTabFillBinding) layoutBinding;
@@ -252,23 +252,23 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 if (this.type == 2) {
                     FragmentActivity activity = this.activity;
                     Intrinsics.checkNotNullExpressionValue(activity, "activity");
-                    str = ((TexturePage) ColoringActions.buildTexturePages(activity).get(position)).name;
+                    label = ((TexturePage) ColoringActions.buildTexturePages(activity).get(position)).name;
                 } else {
-                    str = "";
+                    label = "";
                 }
             } else {
                 FragmentActivity activity = this.activity;
                 Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
-                str = ((GradientGroup) ColoringActions.getCachedPatterns(activity).get(position)).name;
+                label = ((GradientGroup) ColoringActions.getCachedGradients(activity).get(position)).name;
             }
         } else {
             FragmentActivity activity = this.activity;
             Intrinsics.checkNotNullExpressionValue(activity, "activity");
 
-            str = ((ColorGroup) ColorPalette.createColorGroups(activity).get(position)).name;
+            label = ((ColorGroup) ColorPalette.createColorGroups(activity).get(position)).name;
         }
-        binding.tvLabel.setText(str);
+        binding.tvLabel.setText(label);
     }
 
 }

@@ -116,7 +116,7 @@ public class PaintTest {
     public void gradientAndPatternFillTheRegion() throws Exception {
         click(paint.binding.tabGradient);
         click(swatches(1).getChildAt(2));
-        GradientGroup gradients = (GradientGroup) unnamed.ColoringActions.getCachedPatterns(paint).get(0);
+        GradientGroup gradients = (GradientGroup) unnamed.ColoringActions.getCachedGradients(paint).get(0);
         ValuePair pair = (ValuePair) gradients.entries.get(2);
         tap(128, 128);
         assertNear(((Number) pair.first).intValue(), pixel(128, 42));
