@@ -19,9 +19,9 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter<BindingVie
     public ItemClickListener onItemClickListener;
     public ChildItemClickListener onChildItemClickListener;
 
-    public abstract BaseViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent);
+    public abstract BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup parent);
 
-    public abstract void bindViewHolder(BaseViewBinding binding, Object data, BindingViewHolder holder);
+    public abstract void bindItem(BaseViewBinding binding, Object data, BindingViewHolder holder);
 
     // Taps on the given child views go to the item click listener as well.
     public void registerChildItemListener(RecyclerView.ViewHolder viewHolder, View... views) {
@@ -41,14 +41,14 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter<BindingVie
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = new BindingViewHolder(createViewHolder(LayoutInflater.from(parent.getContext()), parent));
+        BindingViewHolder holder = new BindingViewHolder(createBinding(LayoutInflater.from(parent.getContext()), parent));
         holder.itemView.setOnClickListener(v -> onClick(v, holder));
         return holder;
     }
 
     @Override
     public final void onBindViewHolder(BindingViewHolder holder, int position) {
-        bindViewHolder(holder.binding, this.items.get(position), holder);
+        bindItem(holder.binding, this.items.get(position), holder);
     }
 
     @Override

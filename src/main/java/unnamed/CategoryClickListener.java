@@ -32,11 +32,9 @@ public final class CategoryClickListener implements View.OnClickListener {
       CategoryDetailsActivity activity = this.activity;
       switch(action) {
       case 0:
-         int initialValueOnBack = CategoryDetailsActivity.DEFAULT_FLAG;
          activity.finishActivityOnBackButton();
          break;
       default:
-         int initialValueOnFilter = CategoryDetailsActivity.DEFAULT_FLAG;
          // position 0, 1 and 2 check the All, Free and Premium buttons. Any other value leaves
          // none checked.
          int position = activity.position;

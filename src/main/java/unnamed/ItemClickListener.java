@@ -35,36 +35,36 @@ public final class ItemClickListener extends PendingCategory {
         this.host = host;
     }
 
-    public final void onItemClicked(View view, Object obj, int i) {
+    public final void onItemClicked(View view, Object item, int position) {
         switch (this.type) {
             case 0:
-                Category category = (Category) obj;
+                Category category = (Category) item;
                 // Item and position are recorded before navigating, as in the detail and frame
                 // cases.
                 this.item = category;
-                this.position = i;
-                AppOpenAdActivity appOpenAdActivity = (CategoryActivity) this.host;
+                this.position = position;
+                AppOpenAdActivity categoryActivity = (CategoryActivity) this.host;
                 // The category travels in a bundle stored under bundle_extra, with key CATEGORY.
-                appOpenAdActivity.startActivity(new Intent(appOpenAdActivity, CategoryDetailsActivity.class).putExtra("bundle_extra", BundleUtil.toBundle(new KeyValue("CATEGORY", category))));
+                categoryActivity.startActivity(new Intent(categoryActivity, CategoryDetailsActivity.class).putExtra("bundle_extra", BundleUtil.toBundle(new KeyValue("CATEGORY", category))));
                 return;
             case 1:
-                showDetail((CategoryDetail) obj, i);
+                showDetail((CategoryDetail) item, position);
                 return;
             case 2:
-                showDetail((CategoryDetail) obj, i);
+                showDetail((CategoryDetail) item, position);
                 return;
             case 3:
-                MyWorkItem deleteItemCallback = (MyWorkItem) obj;
+                MyWorkItem workItem = (MyWorkItem) item;
                 // A null item is ignored and no delete is requested.
-                if (deleteItemCallback != null) {
+                if (workItem != null) {
                     MyWorkActivity myWorkActivity = (MyWorkActivity) this.host;
-                    myWorkActivity.postSync(new DeleteRequest(deleteItemCallback, myWorkActivity));
+                    myWorkActivity.postSync(new DeleteRequest(workItem, myWorkActivity));
                 }
                 return;
             default:
-                FrameDetail frameDetail = (FrameDetail) obj;
+                FrameDetail frameDetail = (FrameDetail) item;
                 this.item = frameDetail;
-                this.position = i;
+                this.position = position;
                 // A null frame is still recorded, but nothing loads.
                 if (frameDetail != null) {
                     FrameFragment frameFragment = (FrameFragment) this.host;
@@ -103,21 +103,21 @@ public final class ItemClickListener extends PendingCategory {
         }
     }
 
-    public final void showDetail(CategoryDetail categoryDetail, int i) {
+    public final void showDetail(CategoryDetail categoryDetail, int position) {
         // type 1 goes to the category details screen. Type 2, and any other value reaching here,
         // goes to the main screen.
         switch (this.type) {
             case 1:
                 this.item = categoryDetail;
-                this.position = i;
+                this.position = position;
                 CategoryDetailsActivity categoryDetailsActivity = (CategoryDetailsActivity) this.host;
-                categoryDetailsActivity.onDetailClicked(categoryDetail, i);
+                categoryDetailsActivity.onDetailClicked(categoryDetail, position);
                 return;
             default:
                 this.item = categoryDetail;
-                this.position = i;
+                this.position = position;
                 MainActivity mainActivity = (MainActivity) this.host;
-                mainActivity.onCategoryClick(categoryDetail, i);
+                mainActivity.onCategoryClick(categoryDetail, position);
                 return;
         }
     }

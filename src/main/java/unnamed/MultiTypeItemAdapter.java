@@ -28,7 +28,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public BaseViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Any viewType outside 0 to 3 falls to the default branch, so an unexpected value inflates
         // the tutorial layout instead of failing.
         switch (viewType) {
@@ -103,7 +103,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseViewBinding boundViewHolder, Object data,
+    public void bindItem(BaseViewBinding boundViewHolder, Object data,
                                BindingViewHolder holder) {
         switch (viewType){
             case 0: {
