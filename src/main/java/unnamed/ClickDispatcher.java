@@ -39,9 +39,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object first = this.first;
-        Object third = this.third;
-        Object second = this.second;
         // Kinds 0 to 4 each have their own case. Any other value runs the preview branch.
         switch (this.kind) {
             case 0:

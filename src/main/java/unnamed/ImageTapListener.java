@@ -77,9 +77,9 @@ public final class ImageTapListener implements GestureDetector.OnDoubleTapListen
             // Edges count as inside. Only a tap within the drawable's intrinsic bounds is reported
             // and consumed.
             if (x >= 0.0F && x <= (float) drawableWidth && y >= 0.0F && y <= (float) drawableHeight) {
-                PhotoTapCallback offsetListener = attacher.tapListener;
-                if (offsetListener != null) {
-                    ((CallbackAdapter) offsetListener).setImageOffset(x, y);
+                PhotoTapCallback tapListener = attacher.tapListener;
+                if (tapListener != null) {
+                    tapListener.setImageOffset(x, y);
                 }
 
                 return true;
