@@ -10,31 +10,31 @@ import java.util.List;
  * Animates a point along each keyframe's path. The returned point is one buffer reused on every
  * call, so a caller that keeps it must copy it.
  */
-public final class PathPointAnimation extends ym2 {
+public final class PathPointAnimation extends KeyframeAnimation {
 
     public final PointF pointBuffer = new PointF();
     public final float[] positionBuffer = new float[2];
     public final PathMeasure pathMeasure = new PathMeasure();
 
 
-    public u24 cachedKeyframe;
+    public PathKeyframe cachedKeyframe;
 
     public PathPointAnimation(List keyframes) {
         super(keyframes);
     }
 
     @Override
-    public Object g(xm2 keyframe, float keyframeProgress) {
-        u24 pathKeyframe = (u24) keyframe;
-        Path path = pathKeyframe.q;
+    public Object getValue(Keyframe keyframe, float keyframeProgress) {
+        PathKeyframe pathKeyframe = (PathKeyframe) keyframe;
+        Path path = pathKeyframe.path;
 
         if (path == null) {
             // A keyframe without a path yields its start value.
-            return (PointF) keyframe.b;
+            return keyframe.startValue;
         } else {
             // A value callback may supply the point instead of the path.
-            if (this.e != null) {
-                PointF value = (PointF) this.e.getValueInternal(pathKeyframe.g, pathKeyframe.h, (PointF) pathKeyframe.b, (PointF) pathKeyframe.c, e(), keyframeProgress, d);
+            if (this.valueCallback != null) {
+                PointF value = (PointF) this.valueCallback.getValueInternal(pathKeyframe.startFrame, pathKeyframe.endFrame, (PointF) pathKeyframe.startValue, (PointF) pathKeyframe.endValue, getInterpolatedCurrentKeyframeProgress(), keyframeProgress, progress);
                 if (value != null) {
                     return value;
                 }
