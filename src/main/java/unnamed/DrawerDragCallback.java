@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
+
+import androidx.customview.widget.ViewDragHelper;
 
 import unnamed.DrawerLayout;
 
@@ -22,10 +25,10 @@ public final class DrawerDragCallback extends DragCallbackBase {
     @Override
     public final int clampHorizontal(View child, int left) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        // When `a(3, child)` holds, the child's left edge stays in [-width, 0]. Otherwise it stays
+        // For a left drawer, the child's left edge stays in [-width, 0]. Otherwise it stays
         // in [parentWidth - width, parentWidth]. For example, with a child of 300 and a parent of
         // 1080 that range is [780, 1080].
-        if (drawerLayout.a(3, child)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(Gravity.LEFT, child)) {
             return Math.max(-child.getWidth(), Math.min(left, 0));
         }
         int width = drawerLayout.getWidth();
@@ -41,7 +44,7 @@ public final class DrawerDragCallback extends DragCallbackBase {
     @Override
     public final int getHorizontalRange(View child) {
         this.drawerLayout.getClass();
-        if (DrawerLayout.p(child)) {
+        if (DrawerLayout.isDrawerView(child)) {
             return child.getWidth();
         }
         return 0;
@@ -51,13 +54,13 @@ public final class DrawerDragCallback extends DragCallbackBase {
     public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         View drawer;
         DrawerLayout drawerLayout = this.drawerLayout;
-        // Edge flag bit 1 selects the gravity-3 drawer; any other edge selects gravity 5.
-        if ((edgeFlags & 1) == 1) {
-            drawer = drawerLayout.e(3);
+        // The left edge flag selects the left drawer; any other edge selects the right one.
+        if ((edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT) {
+            drawer = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
         } else {
-            drawer = drawerLayout.e(5);
+            drawer = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         }
-        if (drawer != null && drawerLayout.i(drawer) == 0) {
+        if (drawer != null && drawerLayout.getDrawerLockMode(drawer) == DrawerLayout.LOCK_MODE_UNLOCKED) {
             this.dragHelper.captureView(pointerId, drawer);
         }
     }
@@ -71,35 +74,35 @@ public final class DrawerDragCallback extends DragCallbackBase {
     @Override
     public final void onViewCaptured(View capturedChild, int activePointerId) {
         ((DrawerLayoutParams) capturedChild.getLayoutParams()).isPeeking = false;
-        // Picks the opposite side: 5 when this callback handles 3, otherwise 3.
-        int gravity = 3;
-        if (this.edgeGravity == 3) {
-            gravity = 5;
+        // Picks the opposite side: right when this callback handles left, otherwise left.
+        int gravity = Gravity.LEFT;
+        if (this.edgeGravity == Gravity.LEFT) {
+            gravity = Gravity.RIGHT;
         }
         DrawerLayout drawerLayout = this.drawerLayout;
-        View otherDrawer = drawerLayout.e(gravity);
+        View otherDrawer = drawerLayout.findDrawerWithGravity(gravity);
         if (otherDrawer != null) {
-            drawerLayout.b(otherDrawer, true);
+            drawerLayout.closeDrawer(otherDrawer, true);
         }
     }
 
     @Override
     public final void onDragStateChanged(int state) {
         View view = this.dragHelper.capturedView;
-        this.drawerLayout.y(state, view);
+        this.drawerLayout.updateDrawerState(state, view);
     }
 
     @Override
     public final void onViewPositionChanged(View changedView, int left, int dy) {
         float width = changedView.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
-        // `offset` is the visible fraction of the drawer. A 300-wide gravity-3 drawer at left -120
+        // `offset` is the visible fraction of the drawer. A 300-wide left drawer at left -120
         // gives (-120 + 300) / 300 = 0.6. On the other side, with a parent of 1080 and left 900,
         // it gives 180 / 300 = 0.6.
-        float offset = (drawerLayout.a(3, changedView) ? left + width : drawerLayout.getWidth() - left) / width;
-        drawerLayout.v(changedView, offset);
+        float offset = (drawerLayout.checkDrawerViewAbsoluteGravity(Gravity.LEFT, changedView) ? left + width : drawerLayout.getWidth() - left) / width;
+        drawerLayout.setDrawerViewOffset(changedView, offset);
         // A fully hidden drawer becomes `INVISIBLE` (4); any visible part keeps it `VISIBLE` (0).
-        changedView.setVisibility(offset == 0.0f ? 4 : 0);
+        changedView.setVisibility(offset == 0.0f ? View.INVISIBLE : View.VISIBLE);
         drawerLayout.invalidate();
     }
 
@@ -110,7 +113,7 @@ public final class DrawerDragCallback extends DragCallbackBase {
         drawerLayout.getClass();
         float onScreen = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
         int width = releasedChild.getWidth();
-        if (drawerLayout.a(3, releasedChild)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(Gravity.LEFT, releasedChild)) {
             // The fling direction decides. Only at exactly zero velocity does the drawer open when
             // more than half of it is on screen.
             if (xvel > 0.0f || (xvel == 0.0f && onScreen > 0.5f)) {
@@ -135,7 +138,7 @@ public final class DrawerDragCallback extends DragCallbackBase {
         DrawerLayout drawerLayout = this.drawerLayout;
         drawerLayout.getClass();
         // Capture needs all three checks to pass for the drawer on this callback's edge.
-        if (DrawerLayout.p(child) && drawerLayout.a(this.edgeGravity, child) && drawerLayout.i(child) == 0) {
+        if (DrawerLayout.isDrawerView(child) && drawerLayout.checkDrawerViewAbsoluteGravity(this.edgeGravity, child) && drawerLayout.getDrawerLockMode(child) == DrawerLayout.LOCK_MODE_UNLOCKED) {
             return true;
         }
         return false;

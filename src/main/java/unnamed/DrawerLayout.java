@@ -16,19 +16,19 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
     }
 
     /** True when the drawer sits on the side given by the absolute gravity. */
-    public boolean a(int gravity, View drawer) {
+    public boolean checkDrawerViewAbsoluteGravity(int gravity, View drawer) {
         int absGravity = Gravity.getAbsoluteGravity(((LayoutParams) drawer.getLayoutParams()).gravity, getLayoutDirection());
         return (absGravity & gravity) == gravity;
     }
 
     /** True when the child is a drawer, that is, laid out at the left or right edge. */
-    public static boolean p(View child) {
+    public static boolean isDrawerView(View child) {
         int absGravity = Gravity.getAbsoluteGravity(((LayoutParams) child.getLayoutParams()).gravity, child.getLayoutDirection());
         return (absGravity & Gravity.LEFT) != 0 || (absGravity & Gravity.RIGHT) != 0;
     }
 
     /** The drawer at the side given by gravity, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int absHorizontalGravity = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -40,16 +40,8 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
         return null;
     }
 
-    public int i(View drawer) {
-        return getDrawerLockMode(drawer);
-    }
-
-    public void b(View drawer, boolean animate) {
-        closeDrawer(drawer, animate);
-    }
-
     /** Records the visible fraction of the drawer. */
-    public void v(View drawer, float offset) {
+    public void setDrawerViewOffset(View drawer, float offset) {
         ((DrawerLayoutParams) drawer.getLayoutParams()).onScreen = offset;
     }
 
@@ -57,6 +49,6 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
      * Reports the drag state of the active drawer. The drawer listeners are private to the AndroidX
      * class and only its own drag callback reaches them, so nothing is passed on here.
      */
-    public void y(int state, View activeDrawer) {
+    public void updateDrawerState(int state, View activeDrawer) {
     }
 }

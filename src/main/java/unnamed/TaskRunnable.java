@@ -19,7 +19,7 @@ public final class TaskRunnable implements Runnable {
         DrawerLayout drawerLayout = callback.drawerLayout;
         int peekDistance = callback.dragHelper.helper.getEdgeSize();
         boolean leftEdge = callback.edgeGravity == Gravity.LEFT;
-        View toCapture = drawerLayout.e(leftEdge ? Gravity.LEFT : Gravity.RIGHT);
+        View toCapture = drawerLayout.findDrawerWithGravity(leftEdge ? Gravity.LEFT : Gravity.RIGHT);
         int childLeft;
         if (leftEdge) {
             childLeft = (toCapture != null ? -toCapture.getWidth() : 0) + peekDistance;
@@ -28,7 +28,7 @@ public final class TaskRunnable implements Runnable {
         }
         // Slides the drawer in by the edge size, unless it is already further in or locked.
         if (toCapture != null && ((leftEdge && toCapture.getLeft() < childLeft) || (!leftEdge && toCapture.getLeft() > childLeft))
-                && drawerLayout.i(toCapture) == 0) {
+                && drawerLayout.getDrawerLockMode(toCapture) == DrawerLayout.LOCK_MODE_UNLOCKED) {
             callback.dragHelper.helper.smoothSlideViewTo(toCapture, childLeft, toCapture.getTop());
             ((DrawerLayoutParams) toCapture.getLayoutParams()).isPeeking = true;
             drawerLayout.invalidate();
