@@ -18,7 +18,7 @@ public final class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.a != null && behavior.a.continueSettling(true)) {
+        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
             view.postOnAnimation(this);
         } else if (dismiss && behavior.getListener() != null) {
             behavior.getListener().onDismiss(view);

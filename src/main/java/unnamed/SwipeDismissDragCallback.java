@@ -5,8 +5,6 @@ import android.view.ViewParent;
 
 import unnamed.SwipeDismissBehavior;
 
-import java.util.WeakHashMap;
-
 /**
  * Drag callback that lets a view slide horizontally from where it was captured and fades it with
  * distance.
@@ -22,42 +20,42 @@ public final class SwipeDismissDragCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int n) {
-        final WeakHashMap a = ViewTagStore.viewMap;
-        final boolean isRtl = view.getLayoutDirection() == 1;
-        final int d = behavior.d;
-        int n3;
-        int n4;
-        // Bounds relative to capturedLeft for width w: behavior.d of 0 allows [left, left+w] in
-        // left-to-right layouts, 1 allows the mirror, and any other value allows [left-w, left+w].
-        // Right-to-left layouts swap the first two. Example: left 0, w 300 and d 0 give 0..300.
-        if (d != 0) {
-            if (d != 1) {
-                n3 = this.capturedLeft - view.getWidth();
-                n4 = this.capturedLeft + view.getWidth();
+    public final int clampViewPositionHorizontal(View view, int left) {
+        final boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        final int swipeDirection = behavior.swipeDirection;
+        int minLeft;
+        int maxLeft;
+        // Bounds relative to capturedLeft for width w: start-to-end allows [left, left+w] in
+        // left-to-right layouts, end-to-start allows the mirror, and any other direction allows
+        // [left-w, left+w]. Right-to-left layouts swap the first two. Example: left 0, w 300 and
+        // start-to-end give 0..300.
+        if (swipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+            if (swipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+                minLeft = this.capturedLeft - view.getWidth();
+                maxLeft = this.capturedLeft + view.getWidth();
             }
             else if (isRtl) {
-                n3 = this.capturedLeft;
-                n4 = view.getWidth() + n3;
+                minLeft = this.capturedLeft;
+                maxLeft = view.getWidth() + minLeft;
             }
             else {
-                n3 = this.capturedLeft - view.getWidth();
-                n4 = this.capturedLeft;
+                minLeft = this.capturedLeft - view.getWidth();
+                maxLeft = this.capturedLeft;
             }
         }
         else if (isRtl) {
-            n3 = this.capturedLeft - view.getWidth();
-            n4 = this.capturedLeft;
+            minLeft = this.capturedLeft - view.getWidth();
+            maxLeft = this.capturedLeft;
         }
         else {
-            n3 = this.capturedLeft;
-            n4 = view.getWidth() + n3;
+            minLeft = this.capturedLeft;
+            maxLeft = view.getWidth() + minLeft;
         }
-        return Math.min(Math.max(n3, n), n4);
+        return Math.min(Math.max(minLeft, left), maxLeft);
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int n) {
+    public final int clampViewPositionVertical(View view, int top) {
         // Vertical movement is locked to the current top.
         return view.getTop();
     }
@@ -68,119 +66,119 @@ public final class SwipeDismissDragCallback extends DragCallback {
     }
 
     @Override
-    public final void onViewCaptured(View view, int n) {
-        this.activePointerId = n;
+    public final void onViewCaptured(View view, int activePointerId) {
+        this.activePointerId = activePointerId;
         this.capturedLeft = view.getLeft();
         final ViewParent parent = view.getParent();
         if (parent != null) {
-            // behavior.c is true only while the parent is told not to intercept touches.
-            behavior.c = true;
+            // requestingDisallowInterceptTouchEvent is true only while the parent is told not to
+            // intercept touches.
+            behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.c = false;
+            behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
-    public final void onViewDragStateChanged(int n) {
+    public final void onViewDragStateChanged(int state) {
         behavior.getClass();
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int n, int n2) {
-        final float n3 = view.getWidth() * behavior.f;
-        final float n4 = view.getWidth() * behavior.g;
-        final int abs = Math.abs(n - this.capturedLeft);
-        // Opaque within f*width of the start, transparent beyond g*width, and linear between.
-        // Example: width 400, f 0.1 and g 0.6 give 40 and 240, so an offset of 140 gives alpha
-        // 0.5.
-        if (abs <= n3) {
+    public final void onViewPositionChanged(View view, int left, int top) {
+        final float startAlphaDistance = view.getWidth() * behavior.alphaStartSwipeDistance;
+        final float endAlphaDistance = view.getWidth() * behavior.alphaEndSwipeDistance;
+        final int distance = Math.abs(left - this.capturedLeft);
+        // Opaque within alphaStartSwipeDistance*width of the start, transparent beyond
+        // alphaEndSwipeDistance*width, and linear between. Example: width 400, start 0.1 and
+        // end 0.6 give 40 and 240, so an offset of 140 gives alpha 0.5.
+        if (distance <= startAlphaDistance) {
             view.setAlpha(1.0f);
         }
-        else if (abs >= n4) {
+        else if (distance >= endAlphaDistance) {
             view.setAlpha(0.0f);
         }
         else {
-            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - (abs - n3) / (n4 - n3)), 1.0f));
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - (distance - startAlphaDistance) / (endAlphaDistance - startAlphaDistance)), 1.0f));
         }
     }
 
     @Override
-    public final void onViewReleased(final View view, final float n, final float n2) {
+    public final void onViewReleased(final View view, final float xvel, final float yvel) {
         this.activePointerId = -1;
         final int width = view.getWidth();
         boolean dismissed = false;
-        int n10;
-        // A fling decides by direction alone: d 2 always dismisses, d 0 and 1 need the direction
-        // matching the layout, and other values never dismiss. With no horizontal velocity, the
-        // view must have moved at least round(width*e).
-        if (n != 0.0f) {
-            final WeakHashMap a = ViewTagStore.viewMap;
-            final boolean b = view.getLayoutDirection() == 1;
-            final int d = behavior.d;
-            boolean b2;
-            if (d == 2) {
-                b2 = true;
+        int shouldDismiss;
+        // A fling decides by direction alone: any direction always dismisses, start-to-end and
+        // end-to-start need the direction matching the layout, and other values never dismiss.
+        // With no horizontal velocity, the view must have moved at least
+        // round(width*dragDismissThreshold).
+        if (xvel != 0.0f) {
+            final boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            final int swipeDirection = behavior.swipeDirection;
+            boolean flingDismisses;
+            if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
+                flingDismisses = true;
             }
-            else if (d == 0) {
-                if (b) {
-                    b2 = (n < 0.0f);
+            else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+                if (isRtl) {
+                    flingDismisses = (xvel < 0.0f);
                 }
                 else {
-                    b2 = (n > 0.0f);
+                    flingDismisses = (xvel > 0.0f);
                 }
             }
-            else if (d == 1) {
-                if (b) {
-                    b2 = (n > 0.0f);
+            else if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+                if (isRtl) {
+                    flingDismisses = (xvel > 0.0f);
                 }
                 else {
-                    b2 = (n < 0.0f);
+                    flingDismisses = (xvel < 0.0f);
                 }
             }
             else {
-                b2 = false;
+                flingDismisses = false;
             }
-            n10 = 0;
-            if (b2) {
-                n10 = 1;
+            shouldDismiss = 0;
+            if (flingDismisses) {
+                shouldDismiss = 1;
             }
         }
         else {
-            final int n11 = view.getLeft() - this.capturedLeft;
-            n10 = 0;
-            if (Math.abs(n11) >= Math.round(view.getWidth() * behavior.e)) {
-                n10 = 1;
+            final int distance = view.getLeft() - this.capturedLeft;
+            shouldDismiss = 0;
+            if (Math.abs(distance) >= Math.round(view.getWidth() * behavior.dragDismissThreshold)) {
+                shouldDismiss = 1;
             }
         }
-        int n12;
-        if (n10 != 0) {
+        int targetLeft;
+        if (shouldDismiss != 0) {
             // Dismissal slides a full width left on a leftward fling or when the view is left of
             // the start, otherwise right.
-            if (n < 0.0f || view.getLeft() < this.capturedLeft) {
-                n12 = this.capturedLeft - width;
+            if (xvel < 0.0f || view.getLeft() < this.capturedLeft) {
+                targetLeft = this.capturedLeft - width;
             }
             else {
-                n12 = this.capturedLeft + width;
+                targetLeft = this.capturedLeft + width;
             }
             dismissed = true;
         }
         else {
-            n12 = this.capturedLeft;
+            targetLeft = this.capturedLeft;
         }
-        // A DismissRunnable is posted for the next animation frame only when behavior.a.t returns
-        // true.
-        if (behavior.a.settleCapturedViewAt(n12, view.getTop())) {
+        // A DismissRunnable is posted for the next animation frame only when the drag helper's
+        // settleCapturedViewAt returns true.
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
             final DismissRunnable dismissRunnable = new DismissRunnable(behavior, view, dismissed, 1);
-            final WeakHashMap a2 = ViewTagStore.viewMap;
-            view.postOnAnimation((Runnable)dismissRunnable);
+            view.postOnAnimation(dismissRunnable);
         }
     }
 
     @Override
-    public final boolean tryCaptureView(final int n, final View view) {
+    public final boolean tryCaptureView(final int pointerId, final View view) {
         final int activePointerId = this.activePointerId;
         // Only one pointer drives a drag at a time. Another pointer is refused until release
         // resets activePointerId to -1.
-        return (activePointerId == -1 || activePointerId == n) && behavior.canSwipeDismissView(view);
+        return (activePointerId == -1 || activePointerId == pointerId) && behavior.canSwipeDismissView(view);
     }
 }
