@@ -27,7 +27,7 @@ public final class BoundField {
     public final ValueAdapter typeAdapter;
     public final TypeReference typeToken;
 
-    public BoundField(String string, Field field, boolean serialized, boolean deserialized, boolean overrideAccessors, Method accessor, boolean typeAdapterWrapped, ValueAdapter typeAdapter, final Gson gson, final TypeReference typeToken, final boolean isJsonAdapterPresent, final boolean blockInaccessible) {
+    public BoundField(String name, Field field, boolean serialized, boolean deserialized, boolean overrideAccessors, Method accessor, boolean typeAdapterWrapped, ValueAdapter typeAdapter, final Gson gson, final TypeReference typeToken, final boolean isJsonAdapterPresent, final boolean blockInaccessible) {
         this.overrideAccessors = overrideAccessors;
         this.accessor = accessor;
         this.typeAdapterWrapped = typeAdapterWrapped;
@@ -36,7 +36,7 @@ public final class BoundField {
         this.typeToken = typeToken;
         this.isJsonAdapterPresent = isJsonAdapterPresent;
         this.blockInaccessible = blockInaccessible;
-        this.name = string;
+        this.name = name;
         this.field = field;
         this.fieldName = field.getName();
         this.serialized = serialized;
@@ -79,11 +79,10 @@ public final class BoundField {
             return;
         }
         jsonWriter.name(this.name);
-        final boolean typeAdapterWrapped = this.typeAdapterWrapped;
         ValueAdapter valueAdapter = this.typeAdapter;
         // An adapter not yet wrapped gets a TypeAdapterWrapper for the declared type, built anew
         // on every write.
-        if (!typeAdapterWrapped) {
+        if (!this.typeAdapterWrapped) {
             valueAdapter = new TypeAdapterWrapper(this.gson, valueAdapter, this.typeToken.getType());
         }
         valueAdapter.write(jsonWriter, value);

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Shared utility constants. */
+/** Shared utility constants: the hex digits. */
 public final class CommonUtil {
-    public static final char[] CHAR_TABLE = "0123456789abcdef".toCharArray();
+    public static final char[] HEX_CHAR_ARRAY = "0123456789abcdef".toCharArray();
 
     private CommonUtil() {
     }

@@ -16,12 +16,12 @@ public final class ConstraintController extends BaseConstraintController {
         this.limit = 5;
     }
 
-    public ConstraintController(StateTracker tracker, int i) {
+    public ConstraintController(StateTracker tracker, int mode) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        this.mode = i;
+        this.mode = mode;
         // Modes 2 and 3 get limit 7, mode 4 gets 9, and any other mode gets 6.
-        switch (i) {
+        switch (mode) {
             case 2:
                 this.limit = 7;
                 return;
@@ -43,20 +43,20 @@ public final class ConstraintController extends BaseConstraintController {
     }
 
     @Override
-    public final boolean matchesValue(Object obj) {
+    public final boolean matchesValue(Object value) {
         // Modes 2 and 3 expect a NetworkValue. Every other mode unboxes a Boolean, so a null value
         // throws NullPointerException.
         switch (this.mode) {
             case 0:
-                return negate((Boolean) obj);
+                return negate((Boolean) value);
             case 1:
-                return negate((Boolean) obj);
+                return negate((Boolean) value);
             case 2:
-                return checkValue((NetworkValue) obj);
+                return checkValue((NetworkValue) value);
             case 3:
-                return checkValue((NetworkValue) obj);
+                return checkValue((NetworkValue) value);
             default:
-                return negate((Boolean) obj);
+                return negate((Boolean) value);
         }
     }
 
@@ -64,7 +64,7 @@ public final class ConstraintController extends BaseConstraintController {
      * Returns true when the network does not meet the requirement.
      */
     public final boolean checkValue(NetworkValue networkValue) {
-        boolean z;
+        boolean unmet;
         switch (this.mode) {
             case 2:
                 Intrinsics.checkNotNullParameter(networkValue, "value");
@@ -72,18 +72,18 @@ public final class ConstraintController extends BaseConstraintController {
                 // connected is enough.
                 if (Build.VERSION.SDK_INT >= 26) {
                     if (!networkValue.isConnected || !networkValue.isValidated) {
-                        z = true;
+                        unmet = true;
                     } else {
-                        z = false;
+                        unmet = false;
                     }
                 } else {
                     if (networkValue.isConnected) {
-                        z = false;
+                        unmet = false;
                     } else {
-                        z = true;
+                        unmet = true;
                     }
                 }
-                return z;
+                return unmet;
             default:
                 Intrinsics.checkNotNullParameter(networkValue, "value");
                 // Other modes are satisfied only by a network that is connected and unmetered.
@@ -97,14 +97,14 @@ public final class ConstraintController extends BaseConstraintController {
     /**
      * Every mode negates the same way: true means the condition is not met.
      */
-    public final boolean negate(boolean z) {
+    public final boolean negate(boolean value) {
         switch (this.mode) {
             case 0:
-                return !z;
+                return !value;
             case 1:
-                return !z;
+                return !value;
             default:
-                return !z;
+                return !value;
         }
     }
 
@@ -113,7 +113,7 @@ public final class ConstraintController extends BaseConstraintController {
      */
     @Override
     public final boolean isConstrained(WorkSpec workSpec) {
-        boolean z;
+        boolean constrained;
         switch (this.mode) {
             case 0:
                 return workSpec.constraints.requiresCharging;
@@ -125,14 +125,14 @@ public final class ConstraintController extends BaseConstraintController {
                 }
                 return false;
             case 3:
-                int i = workSpec.constraints.networkType;
+                int networkType = workSpec.constraints.networkType;
                 // Mode 3 matches networkType 3, and from API 30 also networkType 6.
-                if (i != 3 && (Build.VERSION.SDK_INT < 30 || i != 6)) {
-                    z = false;
+                if (networkType != 3 && (Build.VERSION.SDK_INT < 30 || networkType != 6)) {
+                    constrained = false;
                 } else {
-                    z = true;
+                    constrained = true;
                 }
-                return z;
+                return constrained;
             default:
                 return workSpec.constraints.requiresStorageNotLow;
         }

@@ -16,14 +16,14 @@ public final class ConstraintsVariant {
     public float maxHeight;
     public int constraintsId;
 
-    public ConstraintsVariant(Context context, XmlResourceParser psParser) {
+    public ConstraintsVariant(Context context, XmlResourceParser parser) {
         // NaN marks a bound the XML did not set, and fitsRegion skips such bounds.
         minWidth = Float.NaN;
         minHeight = Float.NaN;
         maxWidth = Float.NaN;
         maxHeight = Float.NaN;
         constraintsId = -1;
-        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(psParser), ConstraintStyleable.Variant);
+        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), ConstraintStyleable.Variant);
         int count = array.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = array.getIndex(i);

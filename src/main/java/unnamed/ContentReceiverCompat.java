@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 public abstract class ContentReceiverCompat {
-    public static void setOnReceiveContentListener(@NonNull View view, @Nullable String[] strArr, @Nullable OnReceiveListener onReceiveListener) {
+    public static void setOnReceiveContentListener(@NonNull View view, @Nullable String[] mimeTypes, @Nullable OnReceiveListener onReceiveListener) {
         // A null listener clears any listener on the view. Otherwise the listener is wrapped to
         // fit the platform callback.
         if (onReceiveListener == null) {
-            view.setOnReceiveContentListener(strArr, null);
+            view.setOnReceiveContentListener(mimeTypes, null);
         } else {
-            view.setOnReceiveContentListener(strArr, new ReceiveContentListenerAdapter(onReceiveListener));
+            view.setOnReceiveContentListener(mimeTypes, new ReceiveContentListenerAdapter(onReceiveListener));
         }
     }
 
@@ -23,17 +23,17 @@ public abstract class ContentReceiverCompat {
     public static ContentPayload performReceiveContent(@NonNull View view, @NonNull ContentPayload contentPayload) {
         ContentInfo contentInfo = (ContentInfo) contentPayload.holder.value;
         Objects.requireNonNull(contentInfo);
-        ContentInfo performReceiveContent = view.performReceiveContent(contentInfo);
+        ContentInfo remaining = view.performReceiveContent(contentInfo);
         // Null means the view consumed everything. The same object back means nothing was
         // consumed, so the original payload is returned. Any other result is the remainder and is
         // wrapped anew.
-        if (performReceiveContent == null) {
+        if (remaining == null) {
             return null;
         }
-        if (performReceiveContent == contentInfo) {
+        if (remaining == contentInfo) {
             return contentPayload;
         }
-        return new ContentPayload(new ValueHolder(performReceiveContent));
+        return new ContentPayload(new ValueHolder(remaining));
     }
 
     @Nullable

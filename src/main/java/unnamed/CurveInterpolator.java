@@ -16,14 +16,12 @@ public final class CurveInterpolator implements Interpolator {
     /**
      * Both kinds evaluate the curve at the input fraction, narrowing the double result to float.
      */
-    public final float getInterpolation(float f) {
-        int kind = this.kind;
-        EasingCurve curve = this.curve;
-        switch (kind) {
+    public final float getInterpolation(float input) {
+        switch (this.kind) {
             case 0:
-                return (float) curve.get(f);
+                return (float) this.curve.get(input);
             default:
-                return (float) curve.get(f);
+                return (float) this.curve.get(input);
         }
     }
 }

@@ -20,11 +20,11 @@ public abstract class MeasurementManagerProvider {
     public static final MeasurementClient create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         StringBuilder stringBuilder = new StringBuilder("AdServicesInfo.version=");
-        int i = Build.VERSION.SDK_INT;
-        int version = i >= 30 ? AdServicesVersion.INSTANCE.getVersion() : 0;
+        int sdkInt = Build.VERSION.SDK_INT;
+        int version = sdkInt >= 30 ? AdServicesVersion.INSTANCE.getVersion() : 0;
         stringBuilder.append(version);
         Log.d("MeasurementManager", stringBuilder.toString());
-        MeasurementClientImpl impl = (i >= 30 ? AdServicesVersion.INSTANCE.getVersion() : 0) >= 5 ? new MeasurementClientImpl(context) : null;
+        MeasurementClientImpl impl = (sdkInt >= 30 ? AdServicesVersion.INSTANCE.getVersion() : 0) >= 5 ? new MeasurementClientImpl(context) : null;
         return impl != null ? new MeasurementClient(impl) : null;
     }
 }

@@ -26,8 +26,8 @@ public final class NavigationMenuAccessibilityDelegate extends RecyclerViewAcces
         // Counts the rows whose view type is 0 or 1.
         int rowCount = 0;
         // The adapter's item count is read on each pass rather than once.
-        for (int position = 0; position < adapter.s.adapter.getItemCount(); position++) {
-            int itemViewType = adapter.s.adapter.getItemViewType(position);
+        for (int position = 0; position < adapter.presenter.adapter.getItemCount(); position++) {
+            int itemViewType = adapter.presenter.adapter.getItemViewType(position);
             if (itemViewType == 0 || itemViewType == 1) {
                 rowCount++;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The navigation menu's RecyclerView adapter; s is its presenter. */
+/** The navigation menu's RecyclerView adapter and its presenter. */
 public abstract class NavigationMenuAdapter extends RecyclerView.Adapter {
-    public NavigationMenuPresenter s;
+    public NavigationMenuPresenter presenter;
 }

@@ -24,7 +24,7 @@ public abstract class NotificationBuilderHelper {
         return builder.setCustomHeadsUpContentView(remoteViews);
     }
 
-    public static Notification.Builder setRemoteInputHistory(Notification.Builder builder, CharSequence[] charSequenceArr) {
-        return builder.setRemoteInputHistory(charSequenceArr);
+    public static Notification.Builder setRemoteInputHistory(Notification.Builder builder, CharSequence[] history) {
+        return builder.setRemoteInputHistory(history);
     }
 }

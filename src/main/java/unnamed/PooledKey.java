@@ -11,7 +11,7 @@ public final class PooledKey {
 
   static {
     // loads the shared utility class before the pool is created
-    char[] chars = CommonUtil.CHAR_TABLE;
+    char[] chars = CommonUtil.HEX_CHAR_ARRAY;
     pool = new ArrayDeque(0);
   }
 
@@ -23,19 +23,18 @@ public final class PooledKey {
    * The pool is read under its own monitor, and all fields are reset so a reused key carries
    * nothing over.
    */
-  public static PooledKey obtain(Object obj) {
-    PooledKey key2;
-    ArrayDeque arrayDeque = pool;
-    synchronized (arrayDeque) {
-      key2 = (PooledKey) arrayDeque.poll();
+  public static PooledKey obtain(Object key) {
+    PooledKey pooledKey;
+    synchronized (pool) {
+      pooledKey = (PooledKey) pool.poll();
     }
-    if (key2 == null) {
-      key2 = new PooledKey();
+    if (pooledKey == null) {
+      pooledKey = new PooledKey();
     }
-    key2.key = obj;
-    key2.offset = 0;
-    key2.position = 0;
-    return key2;
+    pooledKey.key = key;
+    pooledKey.offset = 0;
+    pooledKey.position = 0;
+    return pooledKey;
   }
 
   @Override

@@ -12,13 +12,13 @@ public abstract class RoomEntityWriter extends SharedStatement {
     /**
      * The statement is always released, even when binding or inserting throws.
      */
-    public final void insert(Object obj) {
-        CompiledStatement acquire = acquire();
+    public final void insert(Object entity) {
+        CompiledStatement statement = acquire();
         try {
-            bindStatement(acquire, obj);
-            acquire.executeInsert();
+            bindStatement(statement, entity);
+            statement.executeInsert();
         } finally {
-            release(acquire);
+            release(statement);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.app.Service;
 
 public abstract class ServiceForegroundHelper {
     /**
-     * This startForeground overload, with n2 as the service type, exists only from API level 29.
+     * This startForeground overload, with foregroundServiceType as the service type, exists only from API level 29.
      */
-    public static void startForeground(Service service, int n, Notification notification, int n2) {
-        service.startForeground(n, notification, n2);
+    public static void startForeground(Service service, int id, Notification notification, int foregroundServiceType) {
+        service.startForeground(id, notification, foregroundServiceType);
     }
 }

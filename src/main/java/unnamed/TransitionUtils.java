@@ -20,7 +20,7 @@ public abstract class TransitionUtils {
         defaultImpl = new PlatformTransitionImpl();
         // the support implementation is optional and stays null when it cannot be created
         try {
-            transitionImpl = (FragmentTransitionImpl) FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
+            transitionImpl = FragmentTransitionSupport.class.getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             transitionImpl = null;
         }
@@ -30,11 +30,11 @@ public abstract class TransitionUtils {
     /**
      * Applies the same visibility to every view; the list must not be null.
      */
-    public static final void setViewVisibility(int i, List list) {
-        Intrinsics.checkNotNullParameter(list, "views");
-        Iterator iterator = list.iterator();
+    public static final void setViewVisibility(int visibility, List views) {
+        Intrinsics.checkNotNullParameter(views, "views");
+        Iterator iterator = views.iterator();
         while (iterator.hasNext()) {
-            ((View) iterator.next()).setVisibility(i);
+            ((View) iterator.next()).setVisibility(visibility);
         }
     }
 }
