@@ -9,28 +9,20 @@ import android.content.Context;
  */
 public abstract class AppOpsHelper {
     public static <T> T getSystemService(Context context, Class<T> clazz) {
-        T systemService;
-        systemService = context.getSystemService(clazz);
-        return systemService;
+        return context.getSystemService(clazz);
     }
 
     public static int noteProxyOp(AppOpsManager manager, String op, String proxiedPackageName) {
-        int result;
-        result = manager.noteProxyOp(op, proxiedPackageName);
-        return result;
+        return manager.noteProxyOp(op, proxiedPackageName);
     }
 
     public static int noteProxyOpNoThrow(
             AppOpsManager manager, String op, String proxiedPackageName) {
-        int result;
         // The NoThrow variant reports a denial through its result instead of throwing.
-        result = manager.noteProxyOpNoThrow(op, proxiedPackageName);
-        return result;
+        return manager.noteProxyOpNoThrow(op, proxiedPackageName);
     }
 
     public static String permissionToOp(String permission) {
-        String result;
-        result = AppOpsManager.permissionToOp(permission);
-        return result;
+        return AppOpsManager.permissionToOp(permission);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 
 public final class MotionAttributes {
     private static final int ANIMATE_CIRCLE_ANGLE_TO = 6;
@@ -24,7 +25,7 @@ public final class MotionAttributes {
         motionAttrIndex.append(StyleableAttrs.Motion_motionPathRotate, MotionAttributes.PATH_ROTATE);
         motionAttrIndex.append(StyleableAttrs.Motion_pathMotionArc, MotionAttributes.PATH_MOTION_ARC);
         motionAttrIndex.append(StyleableAttrs.Motion_transitionEasing, MotionAttributes.TRANSITION_EASING);
-        motionAttrIndex.append(StyleableAttrs.Motion_drawPath, 4);
+        motionAttrIndex.append(StyleableAttrs.Motion_drawPath, MotionAttributes.DRAW_PATH);
         motionAttrIndex.append(StyleableAttrs.Motion_animateRelativeTo, MotionAttributes.ANIMATE_RELATIVE_TO);
         motionAttrIndex.append(StyleableAttrs.Motion_animateCircleAngleTo, MotionAttributes.ANIMATE_CIRCLE_ANGLE_TO);
         motionAttrIndex.append(StyleableAttrs.Motion_motionStagger, MotionAttributes.MOTION_STAGGER);
@@ -100,7 +101,7 @@ public final class MotionAttributes {
                 case TRANSITION_EASING:
                     // Type 3 is TypedValue.TYPE_STRING and gives a custom easing string. Otherwise
                     // the integer indexes the named easing table.
-                    if (typedArray.peekValue(referenceIndex).type == 3) {
+                    if (typedArray.peekValue(referenceIndex).type == TypedValue.TYPE_STRING) {
                         this.easing = typedArray.getString(referenceIndex);
                         break;
                     }
@@ -129,14 +130,14 @@ public final class MotionAttributes {
                     int typeValue = typedArray.peekValue(referenceIndex).type;
                     // Type 1 is TypedValue.TYPE_REFERENCE. The type becomes -2 only if a real
                     // resource id was found.
-                    if (typeValue == 1) {
+                    if (typeValue == TypedValue.TYPE_REFERENCE) {
                         this.quantizeInterpolatorId = typedArray.getResourceId(referenceIndex, -1);
                         if (this.quantizeInterpolatorId != -1) {
                             this.quantizeInterpolatorType = -2;
                         }
                         break;
                     }
-                    if (typeValue == 3) {
+                    if (typeValue == TypedValue.TYPE_STRING) {
                         this.quantizeInterpolator = typedArray.getString(referenceIndex);
                         // A slash after the first character marks a resource path, such as
                         // "@anim/x" with '/' at index 5, so it is resolved as an id. Any other

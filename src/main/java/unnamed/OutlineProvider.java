@@ -23,11 +23,9 @@ public final class OutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         ChipDrawable chipDrawable;
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                Chip chip = (Chip) obj;
+                Chip chip = (Chip) this.target;
                 chipDrawable = (ChipDrawable) chip.getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
@@ -39,7 +37,7 @@ public final class OutlineProvider extends ViewOutlineProvider {
                     return;
                 }
             case 1:
-                RoundRectShapeDelegate roundRectDelegate = (RoundRectShapeDelegate) obj;
+                RoundRectShapeDelegate roundRectDelegate = (RoundRectShapeDelegate) this.target;
                 // A missing shape model or empty bounds leaves the outline untouched.
                 if (roundRectDelegate.shapeModel == null || roundRectDelegate.bounds.isEmpty()) {
                     return;
@@ -50,7 +48,7 @@ public final class OutlineProvider extends ViewOutlineProvider {
                 outline.setRoundRect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom, roundRectDelegate.cornerRadius);
                 return;
             default:
-                PathShapeDelegate pathDelegate = (PathShapeDelegate) obj;
+                PathShapeDelegate pathDelegate = (PathShapeDelegate) this.target;
                 // An empty clip path leaves the outline as it is.
                 if (pathDelegate.clipPath.isEmpty()) {
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -13,10 +14,10 @@ public final class PasswordToggleIconDelegate extends EndIconHandler {
     public int drawableRes = DrawableIds.design_password_eye;
     public final ToggleClickListener toggleListener = new ToggleClickListener(this, 7);
 
-    public PasswordToggleIconDelegate(EndIconHost endIconHost, int i) {
+    public PasswordToggleIconDelegate(EndIconHost endIconHost, int overrideIconResId) {
         super(endIconHost);
-        if (i != 0) {
-            this.drawableRes = i;
+        if (overrideIconResId != 0) {
+            this.drawableRes = overrideIconResId;
         }
     }
 
@@ -24,8 +25,10 @@ public final class PasswordToggleIconDelegate extends EndIconHandler {
     public final void onInit() {
         EditText editText = this.editText;
         // password input types
-        if (editText != null && (editText.getInputType() == 16 || editText.getInputType() == 128
-                || editText.getInputType() == 144 || editText.getInputType() == 224)) {
+        if (editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)) {
             this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         refreshState();
