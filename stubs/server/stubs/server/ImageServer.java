@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
@@ -30,12 +31,12 @@ public final class ImageServer {
                 String image = imageFor(exchange.getRequestURI().getPath());
                 InputStream in = image == null ? null : ImageServer.class.getResourceAsStream("/stubs/images/" + image);
                 if (in == null) {
-                    exchange.sendResponseHeaders(404, -1);
+                    exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
                 } else {
                     byte[] body = in.readAllBytes();
                     in.close();
                     exchange.getResponseHeaders().set("Content-Type", "image/png");
-                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(body);
                     }
