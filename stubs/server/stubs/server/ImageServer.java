@@ -51,11 +51,11 @@ public final class ImageServer {
     }
 
     static String imageFor(String path) {
-        String p = path.toLowerCase();
-        if (p.contains("/thumb/")) return "thumb.png";
-        if (p.contains("frame")) return "frame.png";
-        if (p.contains("/image/") && p.endsWith(".png")) return "lineart.png";
-        if (p.contains("/image/") && p.endsWith(".jpg")) return "pattern.png";
+        String lowerPath = path.toLowerCase();
+        if (lowerPath.contains("/thumb/")) return "thumb.png";
+        if (lowerPath.contains("frame")) return "frame.png";
+        if (lowerPath.contains("/image/") && lowerPath.endsWith(".png")) return "lineart.png";
+        if (lowerPath.contains("/image/") && lowerPath.endsWith(".jpg")) return "pattern.png";
         return null;
     }
 }
