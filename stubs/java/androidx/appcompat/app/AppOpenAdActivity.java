@@ -10,12 +10,14 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.util.Consumer;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import unnamed.AdEventListener;
 import unnamed.PremiumStore;
 
 public class AppOpenAdActivity extends AppCompatActivity {
     /** AdMob's error code for "no fill". */
-    private static final int NO_FILL = 3;
+    private static final int NO_FILL = LoadAdError.ERROR_CODE_NO_FILL;
 
     public void showInterstitialAd(Runnable afterAd, boolean allowShow) {
         if (afterAd != null) {
