@@ -12,6 +12,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.unity3d.ads.UnityAds;
+import com.vungle.ads.VungleAds;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -636,13 +637,12 @@ public final class InterstitialAdManager {
     }
 
     /**
-     * Uses the same reflective init check as Pangle, against VungleSdk.isInitialized.
+     * Uses the same reflective init check as Pangle, against VungleAds.isInitialized.
      */
     public final void loadLiftoffAd() {
         boolean initSuccess = false;
         try {
-            VungleSdkCompanion sdk = VungleSdk.Companion;
-            Class<?> cls = VungleSdk.class;
+            Class<?> cls = VungleAds.class;
             Method m = cls.getDeclaredMethod("isInitialized");
             m.setAccessible(true);
             Object mRes = m.invoke(null);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.vungle.ads.internal.model.Placement;
+
 public final class PlacementValidator extends AdTypeValidator {
     public PlacementValidator(Context context) {
         super(context);
@@ -11,7 +13,7 @@ public final class PlacementValidator extends AdTypeValidator {
     }
 
     @Override
-    public boolean isValidAdTypeForPlacement(AdPlacement placement) {
+    public boolean isValidAdTypeForPlacement(Placement placement) {
         gh0.checkNotNullParameter(placement, "placement");
         // Only interstitial and app-open placements pass. Every other placement type is rejected.
         if (placement.isInterstitial() || placement.isAppOpen()) {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.vungle.ads.InitializationListener;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
+import com.vungle.ads.VunglePrivacySettings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityUtil;
-import unnamed.InitListener;
-import unnamed.PrivacyConfig;
 import unnamed.UnitIdValidator;
-import unnamed.VungleSdk;
 import unnamed.ViewBindings;
 
 public class LiftOffSdk {
@@ -29,14 +29,14 @@ public class LiftOffSdk {
                 try {
                     // Init is skipped when the SDK already reports initialized or the app ID fails
                     // validation. The flag stays set in both cases.
-                    if (!VungleSdk.isInitialized() && UnitIdValidator.isValid(ActivityUtil.APP_ID)) {
+                    if (!VungleAds.isInitialized() && UnitIdValidator.isValid(ActivityUtil.APP_ID)) {
                         // Both callbacks only log, and only in debug builds, so no caller learns
                         // whether init succeeded.
-                        VungleSdk.init(ctx, ActivityUtil.APP_ID, new InitListener() {
+                        VungleAds.init(ctx, ActivityUtil.APP_ID, new InitializationListener() {
                             @Override
                             public void onSuccess() {
                                 if (ActivityUtil.DEBUG) {
-                                    ViewBindings.logInfo("VungleAds initialized, version: " + VungleSdk.getSdkVersion());
+                                    ViewBindings.logInfo("VungleAds initialized, version: " + VungleAds.getSdkVersion());
                                 }
                             }
 
@@ -49,8 +49,8 @@ public class LiftOffSdk {
                         });
 
                         // GDPR/CCPA
-                        PrivacyConfig.setGDPRStatus(true, "v1.0.0");
-                        PrivacyConfig.setCCPAStatus(true);
+                        VunglePrivacySettings.setGDPRStatus(true, "v1.0.0");
+                        VunglePrivacySettings.setCCPAStatus(true);
                     }
                 } catch (Throwable throwable) {
                     if (ActivityUtil.DEBUG) {

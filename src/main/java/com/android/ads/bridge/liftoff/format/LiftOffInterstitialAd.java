@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.vungle.ads.AdConfig;
+import com.vungle.ads.InterstitialAd;
 import com.vungle.ads.VungleError;
 
 import unnamed.ActivityUtil;
@@ -13,9 +15,7 @@ import unnamed.AdNetwork;
 import unnamed.AdShowListener;
 import com.vungle.ads.BaseAd;
 import unnamed.UnitIdValidator;
-import unnamed.VungleAdSettings;
 import unnamed.VungleInterstitial;
-import unnamed.VungleInterstitialAd;
 import unnamed.VungleListenerDefaults;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.VungleListenerDefaults;
  * listener.
  */
 public class LiftOffInterstitialAd extends VungleInterstitial {
-    private VungleInterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private AdLoadListener loadAdListener;
     private AdShowListener showAdListener;
 
@@ -127,7 +127,7 @@ public class LiftOffInterstitialAd extends VungleInterstitial {
                 // Stored before the ad is created, so callbacks fired during load find the
                 // listener.
                 this.loadAdListener = adListener;
-                mInterstitialAd = new VungleInterstitialAd(activity, ActivityUtil.INTERSTITIAL_UNIT_ID, new VungleAdSettings());
+                mInterstitialAd = new InterstitialAd(activity, ActivityUtil.INTERSTITIAL_UNIT_ID, new AdConfig());
                 mInterstitialAd.setAdListener(vungleAdListener);
                 mInterstitialAd.load(null);
             } catch (Throwable throwable) {

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.VungleNativeAdView;
 
+import com.vungle.ads.NativeAd;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleBannerView;
 import com.vungle.ads.VungleError;
 import com.vungle.ads.internal.ui.view.MediaView;
@@ -34,13 +36,11 @@ import unnamed.NativeViewBinder;
 import unnamed.StringUtil;
 import unnamed.UnitIdValidator;
 import unnamed.VungleListenerDefaults;
-import unnamed.VungleNativeAd;
 import com.vungle.ads.VungleAdSize;
-import unnamed.VungleSdk;
 
 /**
  * Liftoff implementation of NativeAdFactory. Banners use VungleBannerView and native formats use
- * VungleNativeAd. Failures are reported through AdCallbackHelper.notifyError with the container,
+ * the SDK's NativeAd. Failures are reported through AdCallbackHelper.notifyError with the container,
  * not thrown.
  */
 public class LiftOffNativeBanner extends NativeAdFactory {
@@ -74,7 +74,7 @@ public class LiftOffNativeBanner extends NativeAdFactory {
             }
             // The SDK is not initialized here. LiftOffSdk.initLiftOffSdk must have been called and
             // its init must have completed first.
-            if (!VungleSdk.isInitialized()) {
+            if (!VungleAds.isInitialized()) {
                 String errorMessage = "Vungle (Banner): Please exec VungleAds.init() before load ad";
                 AdCallbackHelper.notifyError(AdNetwork.LIFTOFF, false, container, errorMessage, listener);
                 return;
@@ -168,13 +168,13 @@ public class LiftOffNativeBanner extends NativeAdFactory {
                 AdCallbackHelper.notifyError(AdNetwork.LIFTOFF, false, container, errorMessage, listener);
                 return;
             }
-            if (!VungleSdk.isInitialized()) {
+            if (!VungleAds.isInitialized()) {
                 String errorMessage = "Vungle (Native): Please exec VungleAds.init() before load ad";
                 AdCallbackHelper.notifyError(AdNetwork.LIFTOFF, false, container, errorMessage, listener);
                 return;
             }
 
-            final VungleNativeAd nativeAd = new VungleNativeAd(context, unitId);
+            final NativeAd nativeAd = new NativeAd(context, unitId);
             nativeAd.setAdListener(new VungleAdListener() {
                 @Override
                 public void onAdLoaded(@NonNull BaseAd baseAd) {
@@ -282,11 +282,11 @@ public class LiftOffNativeBanner extends NativeAdFactory {
     }
 
     /**
-     * True only for a VungleNativeAd. Null gives false.
+     * True only for the SDK's NativeAd. Null gives false.
      */
     public static boolean isNativeAd(Object ad) {
         try {
-            return ad instanceof VungleNativeAd;
+            return ad instanceof NativeAd;
         } catch (Throwable ignored) {
         }
         return false;
@@ -363,8 +363,8 @@ public class LiftOffNativeBanner extends NativeAdFactory {
     @Override
     public boolean populateMediumNativeAdView(Object adForm, VungleNativeAdView adView, AdAttributes attrs) {
         try {
-            if (adForm instanceof VungleNativeAd) {
-                populateMediumNativeAdView0((VungleNativeAd) adForm, adView, attrs);
+            if (adForm instanceof NativeAd) {
+                populateMediumNativeAdView0((NativeAd) adForm, adView, attrs);
                 return true;
             }
         } catch (Throwable ignored) {
@@ -376,7 +376,7 @@ public class LiftOffNativeBanner extends NativeAdFactory {
      * The medium layout has no icon. Title, body and CTA views must exist in the layout, otherwise
      * a NullPointerException follows, which every caller of this method catches.
      */
-    private void populateMediumNativeAdView0(VungleNativeAd adForm, VungleNativeAdView adView, AdAttributes attrs) {
+    private void populateMediumNativeAdView0(NativeAd adForm, VungleNativeAdView adView, AdAttributes attrs) {
         TextView titleView = adView.findViewById(AdIds.vungle_ad_title);
         MediaView mediaView = adView.findViewById(AdIds.vungle_ad_media);
         TextView bodyView = adView.findViewById(AdIds.vungle_ad_body);
@@ -395,8 +395,8 @@ public class LiftOffNativeBanner extends NativeAdFactory {
     @Override
     public boolean populateLargeNativeAdView(Object adForm, VungleNativeAdView adView, AdAttributes attrs) {
         try {
-            if (adForm instanceof VungleNativeAd) {
-                populateLargeNativeAdView0((VungleNativeAd) adForm, adView, attrs);
+            if (adForm instanceof NativeAd) {
+                populateLargeNativeAdView0((NativeAd) adForm, adView, attrs);
                 return true;
             }
         } catch (Throwable ignored) {
@@ -404,7 +404,7 @@ public class LiftOffNativeBanner extends NativeAdFactory {
         return false;
     }
 
-    private void populateLargeNativeAdView0(VungleNativeAd adForm, VungleNativeAdView adView, AdAttributes attrs) {
+    private void populateLargeNativeAdView0(NativeAd adForm, VungleNativeAdView adView, AdAttributes attrs) {
         TextView titleView = adView.findViewById(AdIds.vungle_ad_title);
         ImageView iconView = adView.findViewById(AdIds.vungle_ad_icon);
         TextView bodyView = adView.findViewById(AdIds.vungle_ad_body);
@@ -445,8 +445,8 @@ public class LiftOffNativeBanner extends NativeAdFactory {
                     bannerAd.setAdListener(null);
                 } else {
                     Object tag = container.getTag(268435458);
-                    if (tag instanceof VungleNativeAd) {
-                        VungleNativeAd nativeAd = (VungleNativeAd) tag;
+                    if (tag instanceof NativeAd) {
+                        NativeAd nativeAd = (NativeAd) tag;
 
                         nativeAd.setAdListener(null);
                         nativeAd.unregisterView();

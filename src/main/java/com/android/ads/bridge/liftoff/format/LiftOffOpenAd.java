@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.vungle.ads.AdConfig;
+import com.vungle.ads.InterstitialAd;
 import com.vungle.ads.VungleError;
 
 import unnamed.ActivityUtil;
@@ -14,8 +16,6 @@ import unnamed.AdShowListener;
 import com.vungle.ads.BaseAd;
 import unnamed.BaseAppOpenAd;
 import unnamed.ValidationUtil;
-import unnamed.VungleAdSettings;
-import unnamed.VungleInterstitialAd;
 import unnamed.ViewBindings;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ViewBindings;
  */
 public class LiftOffOpenAd extends BaseAppOpenAd {
 
-    private VungleInterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     private AdLoadListener loadAdListener;
     private AdShowListener showAdListener;
@@ -54,7 +54,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
                 // this field, not the argument.
                 this.loadAdListener = loadAdListener;
                 // Each call replaces any earlier ad object.
-                mInterstitialAd = new VungleInterstitialAd(context, ActivityUtil.LIFTOFF_APP_OPEN_UNIT_ID, new VungleAdSettings());
+                mInterstitialAd = new InterstitialAd(context, ActivityUtil.LIFTOFF_APP_OPEN_UNIT_ID, new AdConfig());
                 mInterstitialAd.setAdListener(vungleAdListener);
                 mInterstitialAd.load(null);
             } catch (Throwable e) {

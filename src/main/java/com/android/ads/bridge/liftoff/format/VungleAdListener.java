@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.vungle.ads.VungleError;
 
 import com.vungle.ads.BaseAd;
-import unnamed.VungleEventListener;
+import com.vungle.ads.BaseAdListener;
 
 /**
- * Gives every VungleEventListener callback an empty default, so implementers override only the
+ * Gives every BaseAdListener callback an empty default, so implementers override only the
  * events they need.
  */
-public interface VungleAdListener extends VungleEventListener {
+public interface VungleAdListener extends BaseAdListener {
 
     @Override
     default void onAdLoaded(@NonNull BaseAd baseAd) {
