@@ -108,8 +108,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog dialog = (WeakAlertDialog) first;
                 File image = (File) second;
                 AddFrameActivity frameActivity = (AddFrameActivity) third;
-                gh0.checkNotNullParameter(dialog, "$dialog");
-                gh0.checkNotNullParameter(frameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(frameActivity, "this$0");
                 // The dialog is dismissed before the path check. A missing file still closes the
                 // dialog but leaves the activity open.
                 WeakAlertDialog.dismiss(dialog);
@@ -125,9 +125,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PageDialogBinding binding = (PageDialogBinding) first;
                 ArrayList listImage = (ArrayList) second;
                 WeakAlertDialog pageDialog = (WeakAlertDialog) third;
-                gh0.checkNotNullParameter(binding, "$this_apply");
-                gh0.checkNotNullParameter(listImage, "$listImage");
-                gh0.checkNotNullParameter(pageDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(listImage, "$listImage");
+                Intrinsics.checkNotNullParameter(pageDialog, "$dialog");
                 ViewPager2 viewPager2 = (ViewPager2) binding.pager;
                 // On the last page the button closes the dialog. On any other page it advances by
                 // one.
@@ -142,8 +142,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog paintDialog = (WeakAlertDialog) first;
                 File paintImage = (File) second;
                 PaintActivity paintActivity = (PaintActivity) third;
-                gh0.checkNotNullParameter(paintDialog, "$dialog");
-                gh0.checkNotNullParameter(paintActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paintDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(paintActivity, "this$0");
                 WeakAlertDialog.dismiss(paintDialog);
                 String paintPath;
                 if (paintImage != null && (paintPath = paintImage.getPath()) != null) {
@@ -157,8 +157,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WeakAlertDialog previewDialog = (WeakAlertDialog) first;
                 File previewImage = (File) second;
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) third;
-                gh0.checkNotNullParameter(previewDialog, "$dialog");
-                gh0.checkNotNullParameter(previewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(previewDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // Same order as kind 2: dismiss first, then continue only with a non-null path.
                 WeakAlertDialog.dismiss(previewDialog);
                 String previewPath;

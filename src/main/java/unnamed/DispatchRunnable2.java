@@ -249,7 +249,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Runnable onBackClick = (Runnable) this.argument;
 
 
-                gh0.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The host's action handler always runs first. The back-click callback is optional
                 // and runs after it.
                 activity.actionHandler.run();
@@ -265,7 +265,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Runnable onBackClick = (Runnable) this.argument;
 
 
-                gh0.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same order as the activity case: the handler first, then the optional back-click
                 // callback.
                 fragment.actionHandler.run();
@@ -284,12 +284,12 @@ public final class DispatchRunnable2 implements Runnable {
                 // hidden. Cancel and outside touch are disabled, so only its buttons dismiss it.
                 MessageDialogBinding binding = MessageDialogBinding.inflate(addFrameActivity.getLayoutInflater());
                 WeakAlertDialog dialog = (new WeakAlertDialog.Builder(addFrameActivity, StyleResources.CustomTransparentDialog)).setView(binding.root).create();
-                gh0.checkNotNullExpressionValue(dialog, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 View view = binding.tvDescription;
-                gh0.checkNotNullExpressionValue(view, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(View.VISIBLE);
                 view = binding.ivClose;
-                gh0.checkNotNullExpressionValue(view, "ivClose");
+                Intrinsics.checkNotNullExpressionValue(view, "ivClose");
                 view.setVisibility(View.GONE);
                 binding.tvConfirm.setText(StringResources.dialog_button_ok);
                 ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 4), 0.95F);
@@ -306,7 +306,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Bitmap bitmap = (Bitmap) this.argument;
 
                 BaseViewBinding binding = paintActivity.binding;
-                gh0.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((PaintBinding) binding).colourImageView.setImageBitmap(bitmap);
                 return;
             }
@@ -314,7 +314,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ActivityResult result = (ActivityResult) this.target;
                 PreviewPaintActivity previewActivity = (PreviewPaintActivity) this.argument;
 
-                gh0.checkNotNullParameter(previewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Intent data = result.getData();
                 // Nothing happens unless the result carries an Intent with a non-null PATH string
                 // extra.
@@ -332,12 +332,12 @@ public final class DispatchRunnable2 implements Runnable {
                 // Builds the same dialog as case 16, but with dispatch types 9 and 5.
                 MessageDialogBinding binding = MessageDialogBinding.inflate(previewActivity.getLayoutInflater());
                 WeakAlertDialog dialog = (new WeakAlertDialog.Builder(previewActivity, StyleResources.CustomTransparentDialog)).setView(binding.root).create();
-                gh0.checkNotNullExpressionValue(dialog, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 View view = binding.tvDescription;
-                gh0.checkNotNullExpressionValue(view, "tvDescription");
+                Intrinsics.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(View.VISIBLE);
                 view = binding.ivClose;
-                gh0.checkNotNullExpressionValue(view, "ivClose");
+                Intrinsics.checkNotNullExpressionValue(view, "ivClose");
                 view.setVisibility(View.GONE);
                 binding.tvConfirm.setText(StringResources.dialog_button_ok);
                 ViewUtil.setOnClickListener(view, new DialogCancelListener(dialog, 9), 0.95F);

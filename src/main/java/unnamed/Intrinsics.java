@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 /**
  * The Kotlin runtime's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names
- * the files call; RuntimeChecks and gh0 are this class under other names.
+ * the files call; RuntimeChecks is this class under another name.
  */
 public class Intrinsics {
     protected Intrinsics() {

@@ -9,12 +9,12 @@ public final class PlacementValidator extends AdTypeValidator {
         super(context);
         // Java requires super to come first, so this context check runs after the base constructor
         // has already received the context.
-        gh0.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public boolean isValidAdTypeForPlacement(Placement placement) {
-        gh0.checkNotNullParameter(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         // Only interstitial and app-open placements pass. Every other placement type is rejected.
         if (placement.isInterstitial() || placement.isAppOpen()) {
             return true;

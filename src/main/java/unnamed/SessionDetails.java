@@ -9,7 +9,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        gh0.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -22,7 +22,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails other = (SessionDetails) obj;
-        return gh0.areEqual(this.sessionId, other.sessionId);
+        return Intrinsics.areEqual(this.sessionId, other.sessionId);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Intrinsics under another name. */
-public final class gh0 extends Intrinsics {
-}
