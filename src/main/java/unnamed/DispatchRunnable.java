@@ -12,11 +12,11 @@ public final class DispatchRunnable
     public final Runnable task;
     public final MultiDispatcher callback;
 
-    public DispatchRunnable(DispatchExecutor dispatchExecutor, Runnable runnable, MultiDispatcher multiDispatcher, int dispatchType) {
+    public DispatchRunnable(DispatchExecutor executor, Runnable task, MultiDispatcher callback, int dispatchType) {
         this.dispatchType = dispatchType;
-        this.executor = dispatchExecutor;
-        this.task = runnable;
-        this.callback = multiDispatcher;
+        this.executor = executor;
+        this.task = task;
+        this.callback = callback;
     }
 
     @Override
@@ -25,23 +25,17 @@ public final class DispatchRunnable
         // mode 1.
         switch (this.dispatchType) {
             default:
-                DispatchExecutor dispatchExecutor = this.executor;
                 // getClass() only null-checks the executor before use.
-                dispatchExecutor.getClass();
-                DispatchTask dispatchTask = new DispatchTask(this.task, this.callback, 1);
-                dispatchExecutor.delegate.execute(dispatchTask);
+                this.executor.getClass();
+                this.executor.delegate.execute(new DispatchTask(this.task, this.callback, 1));
                 return;
             case 1:
-                DispatchExecutor dispatchExecutor2 = this.executor;
-                dispatchExecutor2.getClass();
-                DispatchTask dispatchTask2 = new DispatchTask(this.task, this.callback, 2);
-                dispatchExecutor2.delegate.execute(dispatchTask2);
+                this.executor.getClass();
+                this.executor.delegate.execute(new DispatchTask(this.task, this.callback, 2));
                 return;
             case 0:
-                DispatchExecutor dispatchExecutor3 = this.executor;
-                dispatchExecutor3.getClass();
-                DispatchTask dispatchTask3 = new DispatchTask(this.task, this.callback, 0);
-                dispatchExecutor3.delegate.execute(dispatchTask3);
+                this.executor.getClass();
+                this.executor.delegate.execute(new DispatchTask(this.task, this.callback, 0));
                 return;
         }
     }

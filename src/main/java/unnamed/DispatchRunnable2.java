@@ -248,7 +248,6 @@ public final class DispatchRunnable2 implements Runnable {
                 BaseActivity activity = (BaseActivity) this.target;
                 Runnable onBackClick = (Runnable) this.argument;
 
-
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The host's action handler always runs first. The back-click callback is optional
                 // and runs after it.
@@ -263,7 +262,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 15: {
                 BindingFragment fragment = (BindingFragment) this.target;
                 Runnable onBackClick = (Runnable) this.argument;
-
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same order as the activity case: the handler first, then the optional back-click

@@ -226,12 +226,12 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
                 if (paintActivity != null) {
                     // The selected gradient entry runs from its first value to its second.
                     int startColor = ((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).first).intValue();
-                    BaseViewBinding binding2 = paintActivity.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    ColourImageView imgView2 = ((PaintBinding) binding2).colourImageView;
-                    imgView2.setFillMode(1);
-                    imgView2.setFillColor(startColor);
-                    imgView2.setGradientColor(((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).second).intValue());
+                    BaseViewBinding binding = paintActivity.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ColourImageView imgView = ((PaintBinding) binding).colourImageView;
+                    imgView.setFillMode(1);
+                    imgView.setFillColor(startColor);
+                    imgView.setGradientColor(((Number) ((ValuePair) gradientGroup.entries.get(gradientGroup.selectedIndex)).second).intValue());
                 }
             }
         } catch (Throwable ignored) {
