@@ -28,8 +28,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View clickedView) {
-      int action = this.action;
-      CategoryDetailsActivity activity = this.activity;
       switch(action) {
       case 0:
          activity.finishActivityOnBackButton();

@@ -24,7 +24,6 @@ public final class FilterSelection implements Function0 {
 
     @Override
     public final Object invoke() {
-        CategoryDetailsActivity activity = this.activity;
         activity.position = this.filter;
         Object all = ((CategoryViewModel) activity.viewModel.getValue()).loadingState.getValue();
         ArrayList<CategoryDetail> shown = new ArrayList<>();
