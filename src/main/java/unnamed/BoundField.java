@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -24,10 +27,10 @@ public final class BoundField {
     public final Gson gson;
     public final String name;
     public final String fieldName;
-    public final ValueAdapter typeAdapter;
-    public final TypeReference typeToken;
+    public final TypeAdapter typeAdapter;
+    public final TypeToken typeToken;
 
-    public BoundField(String name, Field field, boolean serialized, boolean deserialized, boolean overrideAccessors, Method accessor, boolean typeAdapterWrapped, ValueAdapter typeAdapter, final Gson gson, final TypeReference typeToken, final boolean isJsonAdapterPresent, final boolean blockInaccessible) {
+    public BoundField(String name, Field field, boolean serialized, boolean deserialized, boolean overrideAccessors, Method accessor, boolean typeAdapterWrapped, TypeAdapter typeAdapter, final Gson gson, final TypeToken typeToken, final boolean isJsonAdapterPresent, final boolean blockInaccessible) {
         this.overrideAccessors = overrideAccessors;
         this.accessor = accessor;
         this.typeAdapterWrapped = typeAdapterWrapped;
@@ -43,7 +46,7 @@ public final class BoundField {
         this.deserialized = deserialized;
     }
 
-    public final void writeField(JsonOutput jsonWriter, final Object obj) throws IOException, IllegalAccessException {
+    public final void writeField(JsonWriter jsonWriter, final Object obj) throws IOException, IllegalAccessException {
         // Fields not marked for serialization write nothing, not even their name.
         if (!this.serialized) {
             return;
@@ -79,7 +82,7 @@ public final class BoundField {
             return;
         }
         jsonWriter.name(this.name);
-        ValueAdapter valueAdapter = this.typeAdapter;
+        TypeAdapter valueAdapter = this.typeAdapter;
         // An adapter not yet wrapped gets a TypeAdapterWrapper for the declared type, built anew
         // on every write.
         if (!this.typeAdapterWrapped) {

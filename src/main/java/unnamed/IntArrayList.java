@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -52,7 +54,7 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
 
     public final Object get(int index) {
         // The index is checked against the view's size, not the backing array's length.
-        Preconditions2.checkIndex(index, this.end - this.start);
+        Preconditions.checkElementIndex(index, this.end - this.start);
         return Integer.valueOf(this.values[this.start + index]);
     }
 
@@ -121,7 +123,7 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
         // A non-Integer argument fails here, and a null one on unboxing below, before the array is
         // written.
         Integer element = (Integer) obj;
-        Preconditions2.checkIndex(index, this.end - this.start);
+        Preconditions.checkElementIndex(index, this.end - this.start);
         int[] values = this.values;
         int position = this.start + index;
         int previous = values[position];
@@ -136,7 +138,7 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
     public final List subList(int fromIndex, int toIndex) {
         int end = this.end;
         int start = this.start;
-        Preconditions2.checkFromToIndex(fromIndex, toIndex, end - start);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, end - start);
         // An empty range yields a shared immutable empty list, not a view, so it never writes
         // through.
         if (fromIndex == toIndex) {

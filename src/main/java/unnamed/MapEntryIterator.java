@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Map;
 import java.util.Objects;
 
 /**
  * Flattens a multi-value map into one key-value entry per stored value.
  */
-public final class MapEntryIterator extends ReadOnlyIterator {
+public final class MapEntryIterator extends UnmodifiableIterator {
 
-  public final ReadOnlyIterator entries;
+  public final UnmodifiableIterator entries;
   public Object currentKey;
-  public ReadOnlyIterator currentValues = SimpleArrayIterator.EMPTY;
+  public UnmodifiableIterator currentValues = SimpleArrayIterator.EMPTY;
 
   public MapEntryIterator(MultiValueMap multiValueMap) {
     this.entries = multiValueMap.map.entrySet().readOnlyIterator();

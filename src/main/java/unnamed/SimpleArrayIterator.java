@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /** Read-only iterator over an array. */
-public final class SimpleArrayIterator extends ReadOnlyIterator {
+public final class SimpleArrayIterator extends UnmodifiableIterator {
     public static final SimpleArrayIterator EMPTY = new SimpleArrayIterator(new Object[0]);
 
     public final Object[] array;

@@ -15,7 +15,7 @@ import java.lang.reflect.TypeVariable;
  * Writes a value with the adapter of its runtime type when that is more specific than the declared
  * type, unless only the declared type's adapter is a non-reflective one. Reads use the delegate.
  */
-public final class TypeAdapterWrapper extends ValueAdapter {
+public final class TypeAdapterWrapper extends TypeAdapter {
     public final Gson context;
     public final TypeAdapter delegate;
     public final Type type;
