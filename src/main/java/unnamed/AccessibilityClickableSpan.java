@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int clickableSpanId;
-    public final NodeInfoWrapper nodeInfo;
+    public final AccessibilityNodeInfoCompat nodeInfo;
     public final int clickableSpanActionId;
 
-    public AccessibilityClickableSpan(int clickableSpanId, NodeInfoWrapper nodeInfo, int clickableSpanActionId) {
+    public AccessibilityClickableSpan(int clickableSpanId, AccessibilityNodeInfoCompat nodeInfo, int clickableSpanActionId) {
         this.clickableSpanId = clickableSpanId;
         this.nodeInfo = nodeInfo;
         this.clickableSpanActionId = clickableSpanActionId;

@@ -23,23 +23,23 @@ public final class ConstraintsVariant {
         maxWidth = Float.NaN;
         maxHeight = Float.NaN;
         constraintsId = -1;
-        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), ConstraintStyleable.Variant);
+        TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), StyleableAttrs.Variant);
         int count = array.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = array.getIndex(i);
-            if (attr == ConstraintStyleable.Variant_constraints) {
+            if (attr == StyleableAttrs.Variant_constraints) {
                 // Keeps -1 when the attribute holds no resource.
                 constraintsId = array.getResourceId(attr, constraintsId);
                 String resourceName = context.getResources().getResourceTypeName(constraintsId);
                 context.getResources().getResourceName(constraintsId);
                 "layout".equals(resourceName);
-            } else if (attr == ConstraintStyleable.Variant_region_heightLessThan) {
+            } else if (attr == StyleableAttrs.Variant_region_heightLessThan) {
                 maxHeight = array.getDimension(attr, maxHeight);
-            } else if (attr == ConstraintStyleable.Variant_region_heightMoreThan) {
+            } else if (attr == StyleableAttrs.Variant_region_heightMoreThan) {
                 minHeight = array.getDimension(attr, minHeight);
-            } else if (attr == ConstraintStyleable.Variant_region_widthLessThan) {
+            } else if (attr == StyleableAttrs.Variant_region_widthLessThan) {
                 maxWidth = array.getDimension(attr, maxWidth);
-            } else if (attr == ConstraintStyleable.Variant_region_widthMoreThan) {
+            } else if (attr == StyleableAttrs.Variant_region_widthMoreThan) {
                 minWidth = array.getDimension(attr, minWidth);
             } else {
                 Log.v("ConstraintLayoutStates", "Unknown tag");

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class CurveInterpolator implements Interpolator {
     public final int kind;
     public final Object tag;
-    public final EasingCurve curve;
+    public final Easing curve;
 
-    public CurveInterpolator(Object tag, EasingCurve curve, int kind) {
+    public CurveInterpolator(Object tag, Easing curve, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.curve = curve;

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class MotionAttributes {
     private static final int ANIMATE_CIRCLE_ANGLE_TO = 6;
     private static final int ANIMATE_RELATIVE_TO = 5;
@@ -106,7 +108,7 @@ public final class MotionAttributes {
                         break;
                     }
 
-                    this.easing = EasingCurve.NAMED_EASING[typedArray.getInteger(referenceIndex, 0)];
+                    this.easing = Easing.NAMED_EASING[typedArray.getInteger(referenceIndex, 0)];
                     break;
                 case DRAW_PATH:
                     this.drawPath = typedArray.getInt(referenceIndex, 0);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** StyleableAttrs as ConstraintsVariant names it. */
-public final class ConstraintStyleable extends StyleableAttrs {
-}
