@@ -9,10 +9,10 @@ public abstract class BaseConstraintController {
     }
 
     /** The stop reason reported when the constraint is not met. */
-    public abstract int getLimit();
+    public abstract int getReason();
 
     /** True when the tracked value does not meet the constraint. */
-    public abstract boolean matchesValue(Object value);
+    public abstract boolean isUnmet(Object value);
 
     /** True when the work spec asks for this constraint. */
     public abstract boolean isConstrained(WorkSpec workSpec);

@@ -4,46 +4,46 @@ import android.os.Build;
 
 public final class ConstraintController extends BaseConstraintController {
     public final int mode;
-    public final int limit;
+    public final int reason;
 
     /**
-     * This form always uses mode 1, which checks requiresBatteryNotLow, with limit 5.
+     * This form always uses mode 1, which checks requiresBatteryNotLow, with stop reason 5.
      */
     public ConstraintController(BatteryStateTracker batteryStateTracker) {
         super(batteryStateTracker);
         Intrinsics.checkNotNullParameter(batteryStateTracker, "tracker");
         this.mode = 1;
-        this.limit = 5;
+        this.reason = 5;
     }
 
     public ConstraintController(StateTracker tracker, int mode) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.mode = mode;
-        // Modes 2 and 3 get limit 7, mode 4 gets 9, and any other mode gets 6.
+        // Modes 2 and 3 get stop reason 7, mode 4 gets 9, and any other mode gets 6.
         switch (mode) {
             case 2:
-                this.limit = 7;
+                this.reason = 7;
                 return;
             case 3:
-                this.limit = 7;
+                this.reason = 7;
                 return;
             case 4:
-                this.limit = 9;
+                this.reason = 9;
                 return;
             default:
-                this.limit = 6;
+                this.reason = 6;
                 return;
         }
     }
 
     @Override
-    public final int getLimit() {
-        return this.limit;
+    public final int getReason() {
+        return this.reason;
     }
 
     @Override
-    public final boolean matchesValue(Object value) {
+    public final boolean isUnmet(Object value) {
         // Modes 2 and 3 expect a NetworkValue. Every other mode unboxes a Boolean, so a null value
         // throws NullPointerException.
         switch (this.mode) {
