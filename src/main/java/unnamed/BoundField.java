@@ -61,13 +61,12 @@ public final class BoundField {
                 ReflectiveAccess.checkAccessible(obj, accessor);
             }
         }
-        final Method accessor2 = this.accessor;
         Object value;
         // An accessor, when set, takes precedence over reading the field. Exceptions it throws are
         // rethrown as JsonIOException carrying the original cause.
-        if (accessor2 != null) {
+        if (this.accessor != null) {
             try {
-                value = accessor2.invoke(obj);
+                value = this.accessor.invoke(obj);
             }
             catch (InvocationTargetException ex) {
                 throw new JsonIOException("Accessor " + ReflectionHelper.getAccessibleObjectDescription(this.accessor, false) + " threw exception", ex.getCause());

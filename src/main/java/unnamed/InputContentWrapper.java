@@ -16,10 +16,10 @@ public final class InputContentWrapper implements InputContentAccess {
     }
 
     /**
-     * obj must be an InputContentInfo, otherwise a ClassCastException is thrown.
+     * inputContentInfo must be an InputContentInfo, otherwise a ClassCastException is thrown.
      */
-    public InputContentWrapper(Object obj) {
-        this.inputContentInfo = (InputContentInfo) obj;
+    public InputContentWrapper(Object inputContentInfo) {
+        this.inputContentInfo = (InputContentInfo) inputContentInfo;
     }
 
     @Override
