@@ -191,4 +191,4 @@ public abstract class WebMessageCompat {
 
     }
 
-}// END OF CLASS WebMessageCompat
+}
