@@ -209,7 +209,7 @@ public final class CallbackAdapter implements TapPointListener, ViewCommand, Val
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Any result other than RESULT_OK only shows a toast.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    PendingCategory pendingCategory = myWorkActivity.itemClickListener;
+                    PendingItem pendingCategory = myWorkActivity.itemClickListener;
                     MyWorkItem deleteItem = (MyWorkItem) pendingCategory.item;
                     if (deleteItem != null) {
                         try {

@@ -51,7 +51,7 @@ public class CategoryLoadCoroutine implements Function2 {
             BaseBindingAdapter adapter = this.activity instanceof MainActivity ? ((MainActivity) this.activity).adapter : ((CategoryDetailsActivity) this.activity).adapter;
             adapter.notifyItemChangedWithEmptyPayload(this.position);
             if (ActivityUtils.isAlive(this.activity)) {
-                new CategoryRetryAction(this.activity, this.category, 0).run();
+                new OpenPaintAction(this.activity, this.category, 0).run();
             }
         });
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeakAlertDialog.dismiss(this.dialog);
-        PendingCategory pending = this.activity.itemClickListener;
+        PendingItem pending = this.activity.itemClickListener;
         pending.item = this.item;
         pending.position = this.position;
         this.activity.activityLauncher.launch(new File(this.item.path));

@@ -25,7 +25,7 @@ import java.io.File;
  * One listener serves several screens. type fixes both host and item type: 0 category list, 1
  * category details, 2 main screen, 3 delete from my work, and any other value frame download.
  */
-public final class ItemClickListener extends PendingCategory {
+public final class ItemClickListener extends PendingItem {
     public final int type;
     public final Object host;
 

@@ -21,7 +21,7 @@ import unnamed.ActivityLifecycleUtil;
 import unnamed.ActivityUtil;
 import unnamed.AdNetwork;
 import unnamed.AnimationIds;
-import unnamed.CategoryAdCallback;
+import unnamed.DoNothingCallback;
 import unnamed.ComponentRegistry;
 import unnamed.CrashReporter;
 import unnamed.CrashlyticsComponent;
@@ -112,7 +112,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityLifecycleUtil.registerCallback(this, CategoryAdCallback.INSTANCE);
+        ActivityLifecycleUtil.registerCallback(this, DoNothingCallback.INSTANCE);
     }
 
     @Override

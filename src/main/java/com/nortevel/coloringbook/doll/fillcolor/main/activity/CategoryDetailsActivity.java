@@ -44,10 +44,10 @@ import unnamed.LoadPopularBlock;
 import unnamed.NoOpCallback;
 import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
-import unnamed.PendingCategory;
+import unnamed.PendingItem;
 import unnamed.ReflectionUtil;
 import unnamed.ResourceIds;
-import unnamed.ShowDetailAction;
+import unnamed.OpenPaintAction;
 import unnamed.StringResources;
 import unnamed.ToastUtil;
 import unnamed.UnlockDetailBlock;
@@ -61,7 +61,7 @@ import unnamed.ViewModelOwnerProvider;
  */
 public final class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetailsBinding> {
     /**
-     * This listener is later cast to PendingCategory in onAdResult and onResume. It must stay that
+     * This listener is later cast to PendingItem in onAdResult and onResume. It must stay that
      * type and hold the last pending item and its position.
      */
     public final ItemClickListener itemClickListener = new ItemClickListener(this, 1);
@@ -221,7 +221,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         }
         String str2 = categoryDetail.path;
         if (str2 != null && FileUtil.isValidFile(new File(str2))) {
-            showRandomInterstitial(new ShowDetailAction(this, categoryDetail, 0));
+            showRandomInterstitial(new OpenPaintAction(this, categoryDetail, 0));
             return;
         }
         WeakAlertDialog createDialog = DialogUtil.createDialog(this);
@@ -241,7 +241,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
      */
     public final void onAdResult(boolean z) {
         if (z) {
-            PendingCategory pendingCategory = (PendingCategory) this.itemClickListener;
+            PendingItem pendingCategory = (PendingItem) this.itemClickListener;
             CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.item;
             if (categoryDetail != null) {
                 int i = pendingCategory.position;
@@ -277,7 +277,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
                     // Every row may have changed, so the whole list is refreshed.
                     detailsAdapter.notifyDataSetChanged();
                     if (this.unlockState == 1) {
-                        PendingCategory pendingCategory = (PendingCategory) this.itemClickListener;
+                        PendingItem pendingCategory = (PendingItem) this.itemClickListener;
                         CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.item;
                         if (categoryDetail != null) {
                             // This is set again because the pending item is not guaranteed to be

@@ -26,9 +26,9 @@ import unnamed.ActivityLifecycleUtil;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
-import unnamed.CategoryAdCallback;
+import unnamed.DoNothingCallback;
 import unnamed.CategoryLoadCoroutine;
-import unnamed.CategoryRetryAction;
+import unnamed.OpenPaintAction;
 import unnamed.Intrinsics;
 import unnamed.CoroutineDispatchers;
 import unnamed.DialogCloser;
@@ -44,7 +44,7 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.NativeAdConfig;
 import unnamed.NoOpCallback;
 import unnamed.ObserverWrapper;
-import unnamed.PendingCategory;
+import unnamed.PendingItem;
 import unnamed.PermissionDialogClickListener;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
@@ -186,7 +186,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         activityMainBinding.constraintLayoutMyWork.setOnClickListener(new MainClickListener(this, 4));
 
         // onRewardResult and onResume read the last tapped item and its position back from this
-        // same object as a PendingCategory. The adapter must keep using this instance, or those
+        // same object as a PendingItem. The adapter must keep using this instance, or those
         // methods act on a stale item.
         this.adapter.setOnItemClickListener(this.itemClickListener);
     }
@@ -235,7 +235,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (category == null) return;
 
         if (category.isLocked) {
-            DialogUtil.showUnlockDialog(this, category.categoryThumb, CategoryAdCallback.DEFAULT,
+            DialogUtil.showUnlockDialog(this, category.categoryThumb, DoNothingCallback.DEFAULT,
                     new MainActionCallback(this, 5), new MainActionCallback(this, 6), new NoOpCallback(1));
         } else {
             // A null path and a missing file both fall through to the loading branch.
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 String path = category.path;
                 Intrinsics.checkNotNull(path);
                 if (FileUtil.exists(new File(path))) {
-                    showRandomInterstitial(new CategoryRetryAction(this, category, 0));
+                    showRandomInterstitial(new OpenPaintAction(this, category, 0));
                     return;
                 }
             }
@@ -270,7 +270,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     public final void onRewardResult(boolean earned) {
         if (earned) {
-            PendingCategory pending = this.itemClickListener;
+            PendingItem pending = this.itemClickListener;
             CategoryDetail category = (CategoryDetail) pending.item;
             if (category != null) {
                 int position = pending.position;
@@ -305,7 +305,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // single rows.
                     recyclerView.notifyDataSetChanged();
                     if (this.pendingAction == 1) {
-                        PendingCategory pending = this.itemClickListener;
+                        PendingItem pending = this.itemClickListener;
                         CategoryDetail category = (CategoryDetail) pending.item;
                         if (category != null) {
                             category.isLocked = false;

@@ -37,7 +37,7 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.MyWorkClickListener;
 import unnamed.MyWorkItem;
 import unnamed.ObserverWrapper;
-import unnamed.PermissionResultContract;
+import unnamed.DeleteFileContract;
 import unnamed.ReflectionUtils;
 import unnamed.ResourceIds;
 import unnamed.StyleResources;
@@ -64,7 +64,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
 
         // Registered in the constructor, before the activity starts, as the AndroidX result API
         // requires.
-        this.activityLauncher = registerForAppActivityResult(new PermissionResultContract(), new CallbackAdapter(this, 14));
+        this.activityLauncher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter(this, 14));
     }
 
     /**

@@ -31,7 +31,7 @@ import unnamed.ArrayWrapper;
 import unnamed.BaseViewBinding;
 import unnamed.ButtonClickListener;
 import unnamed.CacheDirectories;
-import unnamed.CancelClickListener;
+import unnamed.SaveAndLeaveClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.ColoringListener;
 import unnamed.DialogCancelListener;
@@ -397,7 +397,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
                                                         ViewUtil.setOnClickListener(ivClose, new DialogCancelListener(create, 5), 0.95f);
                                                         ViewUtil.setOnClickListener(tvExit, new ReturnClickListener(create, frameDialog, this),
                                                                 0.95f);
-                                                        ViewUtil.setOnClickListener(tvOk, new CancelClickListener(create, this), 0.95f);
+                                                        ViewUtil.setOnClickListener(tvOk, new SaveAndLeaveClickListener(create, this), 0.95f);
                                                         create.show();
                                                         return;
                                                     }

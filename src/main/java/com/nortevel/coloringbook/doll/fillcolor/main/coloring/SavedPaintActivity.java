@@ -27,7 +27,7 @@ import unnamed.CallbackAdapter;
 import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
 import unnamed.Intrinsics;
-import unnamed.PermissionResultContract;
+import unnamed.DeleteFileContract;
 import unnamed.ResourceIds;
 import unnamed.SavedPaintClickHandler;
 import unnamed.SharedCompanion;
@@ -54,7 +54,7 @@ public final class SavedPaintActivity
   {
     // The launcher must be registered before the activity is started, so it is created here in the
     // constructor.
-    ActivityResultLauncher launcher = registerForAppActivityResult(new PermissionResultContract(), new CallbackAdapter( this, 16));
+    ActivityResultLauncher launcher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter( this, 16));
     activityLauncher = launcher;
   }
   

@@ -13,7 +13,7 @@ import java.io.File;
  * Asks to delete a picture file. The app's own output files need no grant, so the answer comes at
  * once: RESULT_OK when the file is gone, RESULT_CANCELED when it could not be deleted.
  */
-public final class PermissionResultContract extends ActivityResultContract<File, ActivityResult> {
+public final class DeleteFileContract extends ActivityResultContract<File, ActivityResult> {
     @Override
     public final SynchronousResult<ActivityResult> getSynchronousResult(Context context, File input) {
         int resultCode = FileUtil.deleteFile(input) ? Activity.RESULT_OK : Activity.RESULT_CANCELED;

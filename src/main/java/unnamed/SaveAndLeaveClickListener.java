@@ -6,11 +6,11 @@ import android.view.View;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PaintActivity;
 
 /** OK in dialog_return_to_home ("save before exiting"): saves the painting, then leaves. */
-public final class CancelClickListener implements View.OnClickListener {
+public final class SaveAndLeaveClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final PaintActivity activity;
 
-    public CancelClickListener(Dialog dialog, PaintActivity activity) {
+    public SaveAndLeaveClickListener(Dialog dialog, PaintActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Publishes the incomplete works: the works in progress kept by the Paint screen (cache folder 7),
  * newest first.
  */
-public final class RemoteWorksLoader implements Function2 {
+public final class IncompleteWorksLoader implements Function2 {
     public final Context context;
     public final MyWorkViewModel viewModel;
 
-    public RemoteWorksLoader(Context context, MyWorkViewModel viewModel, Continuation continuation) {
+    public IncompleteWorksLoader(Context context, MyWorkViewModel viewModel, Continuation continuation) {
         this.context = context;
         this.viewModel = viewModel;
     }

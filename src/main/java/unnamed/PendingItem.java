@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The last tapped item of a list and its position.
  */
-public abstract class PendingCategory {
+public abstract class PendingItem {
     public Object item;
     public int position;
 }

@@ -9,12 +9,12 @@ import com.nortevel.coloringbook.doll.fillcolor.model.CategoryDetail;
 /**
  * Opens a downloaded picture for painting.
  */
-public class CategoryRetryAction implements Action {
+public class OpenPaintAction implements Action {
     public final Activity activity;
     public final CategoryDetail category;
     public final int kind;
 
-    public CategoryRetryAction(Activity activity, CategoryDetail category, int kind) {
+    public OpenPaintAction(Activity activity, CategoryDetail category, int kind) {
         this.activity = activity;
         this.category = category;
         this.kind = kind;
