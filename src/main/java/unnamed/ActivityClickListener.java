@@ -32,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 9:
                 IntroActivity intro = (IntroActivity) this.host;
-                LockableViewPager viewPager = ((ActivityIntroBinding) intro.binding).viewPager;
+                LockableViewPager viewPager = intro.binding.viewPager;
                 int next = viewPager.getCurrentItem() + 1;
                 if (next < viewPager.getAdapter().getCount()) {
                     viewPager.setCurrentItem(next);
@@ -53,7 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     permissionActivity.onPermissionResult(true);
                 } else {
                     // A tap toggles the switch itself; it stays off until the grant.
-                    ((ActivityRequestPermissionBinding) permissionActivity.binding).switchPermission.setChecked(false);
+                    permissionActivity.binding.switchPermission.setChecked(false);
                     PermissionRequester.requestOrOpenSettings(permissionActivity, RequestPermissionActivity.requiredPermissions, 10008);
                 }
                 return;

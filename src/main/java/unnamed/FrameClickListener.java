@@ -32,7 +32,7 @@ public final class FrameClickListener implements View.OnClickListener {
             activity.finishActivityOnBackButton();
             return;
         }
-        ConstraintLayout captureLayout = ((AddFrameBinding) activity.binding).captureLayout;
+        ConstraintLayout captureLayout = activity.binding.captureLayout;
         Bitmap bitmap = Bitmap.createBitmap(Math.max(captureLayout.getWidth(), 1), Math.max(captureLayout.getHeight(), 1), Bitmap.Config.ARGB_8888);
         captureLayout.draw(new Canvas(bitmap));
         File file = new File(CacheDirectories.getDirectory(activity, 5), SaveImageCoroutine.newOutputFile(activity).getName());

@@ -55,7 +55,7 @@ public final class SaveImageCoroutine implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PaintActivity activity = this.activity;
-        Bitmap bitmap = ((PaintBinding) activity.binding).colourImageView.getBitmapImage();
+        Bitmap bitmap = activity.binding.colourImageView.getBitmapImage();
         if (bitmap == null) {
             return Unit.INSTANCE;
         }

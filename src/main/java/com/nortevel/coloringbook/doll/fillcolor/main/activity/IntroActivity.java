@@ -105,7 +105,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         lockableViewPager.addOnPageChangeListener(this.pageChangeListener);
         CircleIndicator dotsIndicator = activityIntroBinding.dotsIndicator;
         Intrinsics.checkNotNullExpressionValue(dotsIndicator, "dotsIndicator");
-        LockableViewPager viewPager = ((ActivityIntroBinding) this.binding).viewPager;
+        LockableViewPager viewPager = this.binding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         // The adapter is set first because the indicator takes its page count from the pager's
         // adapter.

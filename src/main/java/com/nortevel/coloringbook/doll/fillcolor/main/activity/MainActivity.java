@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public final void setupListeners() {
         ActivityLifecycleUtil.registerCallback(this, new MainActionCallback(this, 0));
-        ActivityMainBinding activityMainBinding = (ActivityMainBinding) this.binding;
+        ActivityMainBinding activityMainBinding = this.binding;
         Intrinsics.checkNotNull(activityMainBinding);
 
         ViewUtil.setOnClickListener(activityMainBinding.ivPremium, new MainClickListener(this, 0), 0.95f);
@@ -193,7 +193,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public final void setupViews() {
-        ActivityMainBinding activityMainBinding = (ActivityMainBinding) this.binding;
+        ActivityMainBinding activityMainBinding = this.binding;
         Intrinsics.checkNotNull(activityMainBinding);
         // One layout per ad source. All three are set because displayCustomNativeAdToView receives
         // the whole config.

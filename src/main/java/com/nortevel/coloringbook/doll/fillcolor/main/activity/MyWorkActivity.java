@@ -150,7 +150,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
 
     @Override
     public final void setupListeners() {
-        ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
+        ActivityMyWorkBinding activityMyWorkBinding = this.binding;
         Intrinsics.checkNotNull(activityMyWorkBinding);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
@@ -173,7 +173,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
 
     @Override
     public final void setupViews() {
-        ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
+        ActivityMyWorkBinding activityMyWorkBinding = this.binding;
         Intrinsics.checkNotNull(activityMyWorkBinding);
 
         this.displayAdaptiveNativeAdToView(activityMyWorkBinding.frameAdContainer);
@@ -205,7 +205,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
      * leaves all tabs unselected, and the next onResume then loads nothing.
      */
     public final void selectTab(View view) {
-        ActivityMyWorkBinding activityMyWorkBinding = (ActivityMyWorkBinding) this.binding;
+        ActivityMyWorkBinding activityMyWorkBinding = this.binding;
         Intrinsics.checkNotNull(activityMyWorkBinding);
 
         UIConstraintLayout uIConstraintLayout = activityMyWorkBinding.tabLayoutMyWork;
@@ -226,7 +226,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         boolean selected;
         // Failures while refreshing the list are ignored.
         try {
-            bindingg = (ActivityMyWorkBinding) this.binding;
+            bindingg = this.binding;
             Intrinsics.checkNotNull(bindingg);
             selected = bindingg.tabInComplete.isSelected();
         } catch (Throwable e) {

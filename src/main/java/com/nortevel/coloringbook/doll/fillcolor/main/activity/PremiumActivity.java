@@ -194,7 +194,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
      */
     @Override
     public final void setupListeners() {
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
+        ActivityPremiumBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
@@ -238,7 +238,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
             WindowUtil.setWindowFlags(window, 1024);
         }
 
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
+        ActivityPremiumBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The layout listener needs the binding, so it is registered only after the binding has
         // been checked.
@@ -291,17 +291,17 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
      * is selected; any other value leaves all three unselected.
      */
     public final void updatePlanSelection() {
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) this.binding;
+        ActivityPremiumBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         boolean isAnnually = Intrinsics.areEqual(this.selectedSku, "sub_year");
         binding.constraintLayoutAnnually.setSelected(isAnnually);
         
-        binding = (ActivityPremiumBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         boolean isMonthly = Intrinsics.areEqual(this.selectedSku, "sub_month");
         binding.constraintLayoutMonthly.setSelected(isMonthly);
         
-        binding = (ActivityPremiumBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         boolean isLifetime = Intrinsics.areEqual(this.selectedSku, "iap_lifetime");
         binding.constraintLayoutLifetime.setSelected(isLifetime);

@@ -122,26 +122,26 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
         
         // All four views share one listener instance with index 10, so skip, switch, frame and
         // continue reach the same handler.
-        ActivityRequestPermissionBinding binding = (ActivityRequestPermissionBinding) this.binding;
+        ActivityRequestPermissionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvSKip.setOnClickListener(clickListener);
 
-        binding = (ActivityRequestPermissionBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.switchPermission.setOnClickListener(clickListener);
 
-        binding = (ActivityRequestPermissionBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.flPermission.setOnClickListener(clickListener);
 
-        binding = (ActivityRequestPermissionBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvContinue.setOnClickListener(clickListener);
     }
 
     @Override
     public final void setupViews() {
-        ActivityRequestPermissionBinding binding = (ActivityRequestPermissionBinding) this.binding;
+        ActivityRequestPermissionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
         // A missing intent or extra counts as false. False shows the medium native ad and sets
@@ -193,7 +193,7 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
      */
     @Override
     public final void onPermissionResult(boolean isGranted) {
-        ActivityRequestPermissionBinding binding = (ActivityRequestPermissionBinding) this.binding;
+        ActivityRequestPermissionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         SwitchCompat switchCompat = binding.switchPermission;
         switchCompat.setChecked(isGranted);
@@ -210,12 +210,12 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
     public final void onReturnFromSettings() {
         boolean hasPerms = ActivityUtil.hasPermissions(this, requiredPermissions);
 
-        ActivityRequestPermissionBinding binding2 = (ActivityRequestPermissionBinding) this.binding;
+        ActivityRequestPermissionBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         SwitchCompat switchCompat = binding2.switchPermission;
         switchCompat.setChecked(hasPerms);
 
-        binding2 = (ActivityRequestPermissionBinding) this.binding;
+        binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         View continueButton = binding2.tvContinue;
         continueButton.setEnabled(hasPerms);

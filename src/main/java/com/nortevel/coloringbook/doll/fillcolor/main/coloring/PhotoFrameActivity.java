@@ -107,21 +107,21 @@ public final class PhotoFrameActivity
     // changes.
     Intrinsics.checkNotNull(binding);
     ActivityClickListener backClick = new ActivityClickListener(this, 12);
-    ViewUtil.setOnClickListener(((ActivityPhotoFramesBinding)binding).ivBack, backClick, 0.95F);
+    ViewUtil.setOnClickListener(binding.ivBack, backClick, 0.95F);
   }
   
   @Override
   public final void setupViews()
   {
     Intrinsics.checkNotNull(binding);
-    displayAdaptiveNativeAdToView(((ActivityPhotoFramesBinding)binding).frameAdContainer);
+    displayAdaptiveNativeAdToView(binding.frameAdContainer);
   }
 
   @Override
   public final void onPostInit()
   {
     Intrinsics.checkNotNull(binding);
-    final ActivityPhotoFramesBinding binding1 = (ActivityPhotoFramesBinding)binding;
+    final ActivityPhotoFramesBinding binding1 = binding;
     // These start empty and are shared with the observer. Each list posted to contentState is
     // handled through them and binding1.
     ArrayList<ArrayList<String>> framesUrl = new ArrayList<>();

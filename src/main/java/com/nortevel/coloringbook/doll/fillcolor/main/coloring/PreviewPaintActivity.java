@@ -109,7 +109,7 @@ public final class PreviewPaintActivity
   public final void setupListeners()
   {
     Intrinsics.checkNotNull(binding);
-    ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
+    ActivityPreviewPaintBinding previewBinding = binding;
     OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
     // The back-press callback and the back icon are separate handlers, indexes 10 and 0.
     ScreenBackCallback backCallback = new ScreenBackCallback(this, 10);
@@ -130,7 +130,7 @@ public final class PreviewPaintActivity
   public final void setupViews()
   {
     Intrinsics.checkNotNull(binding);
-    ActivityPreviewPaintBinding previewBinding = (ActivityPreviewPaintBinding)binding;
+    ActivityPreviewPaintBinding previewBinding = binding;
     // imageFile is set only by canCreate, so this depends on canCreate having returned true.
     // Skipping the memory cache makes Glide decode the file again instead of reusing a bitmap
     // cached under the same path.

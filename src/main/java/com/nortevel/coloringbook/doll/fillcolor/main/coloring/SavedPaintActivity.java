@@ -121,7 +121,7 @@ public final class SavedPaintActivity
     ScreenBackCallback backCallback = new ScreenBackCallback(this, 11);
     dispatcher.addCallback(backCallback);
     Intrinsics.checkNotNull(binding);
-    ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;
+    ActivitySavedPaintBinding savedBinding = binding;
     SavedPaintClickHandler backClick = new SavedPaintClickHandler(this, 0);
     ViewUtil.setOnClickListener(savedBinding.ivBack, backClick, 0.95F);
     SavedPaintClickHandler homeClick = new SavedPaintClickHandler(this, 1);
@@ -150,7 +150,7 @@ public final class SavedPaintActivity
   public final void setupViews()
   {
     Intrinsics.checkNotNull(binding);
-    ActivitySavedPaintBinding savedBinding = (ActivitySavedPaintBinding)binding;
+    ActivitySavedPaintBinding savedBinding = binding;
     // imageFile comes from canCreate. Skipping the memory cache makes Glide reread the file rather
     // than reuse a bitmap cached for that path.
     displayAdaptiveNativeAdToView(savedBinding.frameAdContainer);
