@@ -59,13 +59,13 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         // i always holds the id being checked, so the exception names the first view that is
         // missing.
         int i = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdLayout = (FrameAdLayout) BindingUtil.findChildViewById(i, inflate);
+        FrameAdLayout frameAdLayout = BindingUtil.findChildViewById(i, inflate);
         if (frameAdLayout != null) {
             i = ViewIds.ivBack;
-            ImageView imageView = (ImageView) BindingUtil.findChildViewById(i, inflate);
+            ImageView imageView = BindingUtil.findChildViewById(i, inflate);
             if (imageView != null) {
                 i = ViewIds.rvCategory;
-                RecyclerView recyclerView = (RecyclerView) BindingUtil.findChildViewById(i, inflate);
+                RecyclerView recyclerView = BindingUtil.findChildViewById(i, inflate);
                 if (recyclerView != null) {
                     i = ViewIds.statusBarLayout;
                     // The status bar and title are only required to exist; they are not kept in

@@ -87,21 +87,21 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
     public final BaseViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(ResourceIds.activity_category_details, (ViewGroup) null, false);
         int i = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdLayout = (FrameAdLayout) BindingUtil.findChildViewById(i, inflate);
+        FrameAdLayout frameAdLayout = BindingUtil.findChildViewById(i, inflate);
         if (frameAdLayout != null) {
             i = ViewIds.ivBack;
-            ImageView imageView = (ImageView) BindingUtil.findChildViewById(i, inflate);
+            ImageView imageView = BindingUtil.findChildViewById(i, inflate);
             if (imageView != null) {
                 i = ViewIds.ivFilter;
-                ImageView imageView2 = (ImageView) BindingUtil.findChildViewById(i, inflate);
+                ImageView imageView2 = BindingUtil.findChildViewById(i, inflate);
                 if (imageView2 != null) {
                     i = ViewIds.rvImage;
-                    RecyclerView recyclerView = (RecyclerView) BindingUtil.findChildViewById(i, inflate);
+                    RecyclerView recyclerView = BindingUtil.findChildViewById(i, inflate);
                     if (recyclerView != null) {
                         i = ViewIds.statusBarLayout;
                         if (((StatusBarLayout) BindingUtil.findChildViewById(i, inflate)) != null) {
                             i = ViewIds.tvTitle;
-                            TextView textView = (TextView) BindingUtil.findChildViewById(i, inflate);
+                            TextView textView = BindingUtil.findChildViewById(i, inflate);
                             if (textView != null) {
                                 return new ActivityCategoryDetailsBinding((ConstraintLayout) inflate, frameAdLayout, imageView, imageView2, recyclerView, textView);
                             }

@@ -49,22 +49,22 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     public final BaseViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(ResourceIds.activity_intro, (ViewGroup) null, false);
         int i = ViewIds.adView;
-        FrameAdLayout adLayout = (FrameAdLayout) BindingUtil.findChildViewById(i, inflate);
+        FrameAdLayout adLayout = BindingUtil.findChildViewById(i, inflate);
         if (adLayout != null) {
             i = ViewIds.dots_indicator;
-            CircleIndicator circleIndicator = (CircleIndicator) BindingUtil.findChildViewById(i, inflate);
+            CircleIndicator circleIndicator = BindingUtil.findChildViewById(i, inflate);
             if (circleIndicator != null) {
                 i = ViewIds.flIndicator;
-                FrameLayout flIndicator = (FrameLayout) BindingUtil.findChildViewById(i, inflate);
+                FrameLayout flIndicator = BindingUtil.findChildViewById(i, inflate);
                 if (flIndicator != null) {
                     i = ViewIds.ivNext;
-                    ImageView ivNext = (ImageView) BindingUtil.findChildViewById(i, inflate);
+                    ImageView ivNext = BindingUtil.findChildViewById(i, inflate);
                     if (ivNext != null) {
                         i = ViewIds.progressBar;
-                        ProgressBar progressBar = (ProgressBar) BindingUtil.findChildViewById(i, inflate);
+                        ProgressBar progressBar = BindingUtil.findChildViewById(i, inflate);
                         if (progressBar != null) {
                             i = ViewIds.viewPager;
-                            LockableViewPager viewPager = (LockableViewPager) BindingUtil.findChildViewById(i, inflate);
+                            LockableViewPager viewPager = BindingUtil.findChildViewById(i, inflate);
                             if (viewPager != null) {
                                 return new ActivityIntroBinding((ConstraintLayout) inflate, adLayout, circleIndicator, flIndicator, ivNext, progressBar, viewPager);
                             }

@@ -101,15 +101,15 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         int i = ViewIds.constraintLayoutBottom;
         if (((ConstraintLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
             i = ViewIds.constraintLayoutCategory;
-            UIConstraintLayout uIConstraintLayout = (UIConstraintLayout) ExtensionUtils.findChildViewById(i, inflate);
+            UIConstraintLayout uIConstraintLayout = ExtensionUtils.findChildViewById(i, inflate);
             if (uIConstraintLayout != null) {
                 i = ViewIds.constraintLayoutMyWork;
-                UIConstraintLayout uIConstraintLayout2 = (UIConstraintLayout) ExtensionUtils.findChildViewById(i, inflate);
+                UIConstraintLayout uIConstraintLayout2 = ExtensionUtils.findChildViewById(i, inflate);
                 if (uIConstraintLayout2 != null) {
                     i = ViewIds.constraintLayoutToolbar;
                     if (((ConstraintLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
                         i = ViewIds.frameAdContainer;
-                        FrameAdLayout frameAdLayout = (FrameAdLayout) ExtensionUtils.findChildViewById(i, inflate);
+                        FrameAdLayout frameAdLayout = ExtensionUtils.findChildViewById(i, inflate);
                         if (frameAdLayout != null) {
                             i = ViewIds.ivCategory;
                             if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
@@ -120,13 +120,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                                         i = ViewIds.ivPopular;
                                         if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
                                             i = ViewIds.ivPremium;
-                                            ImageView imageView = (ImageView) ExtensionUtils.findChildViewById(i, inflate);
+                                            ImageView imageView = ExtensionUtils.findChildViewById(i, inflate);
                                             if (imageView != null) {
                                                 i = ViewIds.ivSettings;
-                                                ImageView imageView2 = (ImageView) ExtensionUtils.findChildViewById(i, inflate);
+                                                ImageView imageView2 = ExtensionUtils.findChildViewById(i, inflate);
                                                 if (imageView2 != null) {
                                                     i = ViewIds.rvPopular;
-                                                    RecyclerView recyclerView = (RecyclerView) ExtensionUtils.findChildViewById(i, inflate);
+                                                    RecyclerView recyclerView = ExtensionUtils.findChildViewById(i, inflate);
                                                     if (recyclerView != null) {
                                                         i = ViewIds.statusBarLayout;
                                                         if (((StatusBarLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
@@ -143,7 +143,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                                                                                 i = ViewIds.tvTitle;
                                                                                 if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
                                                                                     i = ViewIds.tvViewAll;
-                                                                                    TextView textView = (TextView) ExtensionUtils.findChildViewById(i, inflate);
+                                                                                    TextView textView = ExtensionUtils.findChildViewById(i, inflate);
                                                                                     if (textView != null) {
                                                                                         // The root is cast to LinearLayout, so the layout's
                                                                                         // top-level element has to stay a LinearLayout.
@@ -334,10 +334,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                     if (!ActivityUtil.shouldRequestPermissions(this, permissions)) {
                         View dialogView = this.getLayoutInflater().inflate(ResourceIds.dialog_notification_request_permission, null, false);
                         int i2 = ViewIds.dialogButtonNegative;
-                        TextView textView = (TextView) ExtensionUtils.findChildViewById(i2, dialogView);
+                        TextView textView = ExtensionUtils.findChildViewById(i2, dialogView);
                         if (textView != null) {
                             i2 = ViewIds.dialogButtonPosition;
-                            TextView textView2 = (TextView) ExtensionUtils.findChildViewById(i2, dialogView);
+                            TextView textView2 = ExtensionUtils.findChildViewById(i2, dialogView);
                             if (textView2 != null) {
                                 i2 = ViewIds.dialogMsg;
                                 if (((TextView) ExtensionUtils.findChildViewById(i2, dialogView)) != null) {

@@ -47,22 +47,22 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // any lookup returns null the nested ifs fall through, and the exception at the end names
         // exactly that view.
         int id = ViewIds.constraintLayoutAboutUs;
-        LinearLayout constraintLayoutAboutUs = (LinearLayout) ViewHelpers.findChildViewById(id, view);
+        LinearLayout constraintLayoutAboutUs = ViewHelpers.findChildViewById(id, view);
         if (constraintLayoutAboutUs != null) {
             id = ViewIds.constraintLayoutFeedback;
-            LinearLayout constraintLayoutFeedback = (LinearLayout) ViewHelpers.findChildViewById(id, view);
+            LinearLayout constraintLayoutFeedback = ViewHelpers.findChildViewById(id, view);
             if (constraintLayoutFeedback != null) {
                 id = ViewIds.constraintLayoutLanguage;
-                LinearLayout constraintLayoutLanguage = (LinearLayout) ViewHelpers.findChildViewById(id, view);
+                LinearLayout constraintLayoutLanguage = ViewHelpers.findChildViewById(id, view);
                 if (constraintLayoutLanguage != null) {
                     id = ViewIds.constraintLayoutPremium;
-                    ConstraintLayout constraintLayoutPremium = (ConstraintLayout) ViewHelpers.findChildViewById(id, view);
+                    ConstraintLayout constraintLayoutPremium = ViewHelpers.findChildViewById(id, view);
                     if (constraintLayoutPremium != null) {
                         id = ViewIds.constraintLayoutPrivacyPolicy;
-                        LinearLayout constraintLayoutPrivacyPolicy = (LinearLayout) ViewHelpers.findChildViewById(id, view);
+                        LinearLayout constraintLayoutPrivacyPolicy = ViewHelpers.findChildViewById(id, view);
                         if (constraintLayoutPrivacyPolicy != null) {
                             id = ViewIds.constraintLayoutRateUs;
-                            LinearLayout constraintLayoutRateUs = (LinearLayout) ViewHelpers.findChildViewById(id, view);
+                            LinearLayout constraintLayoutRateUs = ViewHelpers.findChildViewById(id, view);
                             if (constraintLayoutRateUs != null) {
                                 id = ViewIds.constraintLayoutSettings;
                                 // constraintLayoutSettings, statusBarLayout, tvTitle,
@@ -70,18 +70,18 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
                                 // They are not kept in the binding.
                                 if ((ConstraintLayout) ViewHelpers.findChildViewById(id, view) != null) {
                                     id = ViewIds.constraintLayoutShare;
-                                    LinearLayout constraintLayoutShare = (LinearLayout) ViewHelpers.findChildViewById(id, view);
+                                    LinearLayout constraintLayoutShare = ViewHelpers.findChildViewById(id, view);
                                     if (constraintLayoutShare != null) {
                                         id = ViewIds.frameAdContainer;
-                                        FrameAdLayout frameAdContainer = (FrameAdLayout) ViewHelpers.findChildViewById(id, view);
+                                        FrameAdLayout frameAdContainer = ViewHelpers.findChildViewById(id, view);
                                         if (frameAdContainer != null) {
                                             id = ViewIds.ivBack;
-                                            ImageView ivBack = (ImageView) ViewHelpers.findChildViewById(id, view);
+                                            ImageView ivBack = ViewHelpers.findChildViewById(id, view);
                                             if (ivBack != null) {
                                                 id = ViewIds.statusBarLayout;
                                                 if ((StatusBarLayout) ViewHelpers.findChildViewById(id, view) != null) {
                                                     id = ViewIds.tvCurrentLanguage;
-                                                    TextView tvCurrentLanguage = (TextView) ViewHelpers.findChildViewById(id, view);
+                                                    TextView tvCurrentLanguage = ViewHelpers.findChildViewById(id, view);
                                                     if (tvCurrentLanguage != null) {
                                                         id = ViewIds.tvTitle;
                                                         if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {

@@ -50,24 +50,24 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         // exception below names the first one missing. statusBarLayout is only checked for
         // presence.
         int id = ViewIds.captureLayout;
-        ConstraintLayout captureLayout = (ConstraintLayout) ViewHelpers.findChildViewById(id, view);
+        ConstraintLayout captureLayout = ViewHelpers.findChildViewById(id, view);
         if (captureLayout != null) {
             id = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdContainer = (FrameAdLayout) ViewHelpers.findChildViewById(id, view);
+            FrameAdLayout frameAdContainer = ViewHelpers.findChildViewById(id, view);
             if (frameAdContainer != null) {
                 id = ViewIds.imgPreview;
-                ColourImageView imgPreview = (ColourImageView) ViewHelpers.findChildViewById(id, view);
+                ColourImageView imgPreview = ViewHelpers.findChildViewById(id, view);
                 if (imgPreview != null) {
                     id = ViewIds.ivBack;
-                    ImageView ivBack = (ImageView) ViewHelpers.findChildViewById(id, view);
+                    ImageView ivBack = ViewHelpers.findChildViewById(id, view);
                     if (ivBack != null) {
                         id = ViewIds.ivFrame;
-                        ImageView ivFrame = (ImageView) ViewHelpers.findChildViewById(id, view);
+                        ImageView ivFrame = ViewHelpers.findChildViewById(id, view);
                         if (ivFrame != null) {
                             id = ViewIds.statusBarLayout;
                             if ((StatusBarLayout) ViewHelpers.findChildViewById(id, view) != null) {
                                 id = ViewIds.tvSave;
-                                TextView tvSave = (TextView) ViewHelpers.findChildViewById(id, view);
+                                TextView tvSave = ViewHelpers.findChildViewById(id, view);
                                 if (tvSave != null) {
                                     return new AddFrameBinding((ConstraintLayout) view, captureLayout,
                                             frameAdContainer, imgPreview, ivBack, ivFrame, tvSave);

@@ -81,36 +81,36 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         // `id` tracks the view being checked, so the exception below names the first one missing.
         // tabLayout is only checked for presence.
         int id = ViewIds.colourImageView;
-        ColourImageView colourImageView = (ColourImageView) ViewHelpers.findChildViewById(id, view);
+        ColourImageView colourImageView = ViewHelpers.findChildViewById(id, view);
         if (colourImageView != null) {
             id = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdContainer = (FrameAdLayout) ViewHelpers.findChildViewById(id, view);
+            FrameAdLayout frameAdContainer = ViewHelpers.findChildViewById(id, view);
             if (frameAdContainer != null) {
                 id = ViewIds.imgBack;
-                ImageView imgBack = (ImageView) ViewHelpers.findChildViewById(id, view);
+                ImageView imgBack = ViewHelpers.findChildViewById(id, view);
                 if (imgBack != null) {
                     id = ViewIds.imgDelete;
-                    ImageView imgDelete = (ImageView) ViewHelpers.findChildViewById(id, view);
+                    ImageView imgDelete = ViewHelpers.findChildViewById(id, view);
                     if (imgDelete != null) {
                         id = ViewIds.imgDone;
-                        ImageView imgDone = (ImageView) ViewHelpers.findChildViewById(id, view);
+                        ImageView imgDone = ViewHelpers.findChildViewById(id, view);
                         if (imgDone != null) {
                             id = ViewIds.imgUndo;
-                            ImageView imgUndo = (ImageView) ViewHelpers.findChildViewById(id, view);
+                            ImageView imgUndo = ViewHelpers.findChildViewById(id, view);
                             if (imgUndo != null) {
                                 id = ViewIds.tabBasic;
-                                TextView tabBasic = (TextView) ViewHelpers.findChildViewById(id, view);
+                                TextView tabBasic = ViewHelpers.findChildViewById(id, view);
                                 if (tabBasic != null) {
                                     id = ViewIds.tabGradient;
-                                    TextView tabGradient = (TextView) ViewHelpers.findChildViewById(id, view);
+                                    TextView tabGradient = ViewHelpers.findChildViewById(id, view);
                                     if (tabGradient != null) {
                                         id = ViewIds.tabLayout;
                                         if ((UILinearLayout) ViewHelpers.findChildViewById(id, view) != null) {
                                             id = ViewIds.tabTexture;
-                                            TextView tabTexture = (TextView) ViewHelpers.findChildViewById(id, view);
+                                            TextView tabTexture = ViewHelpers.findChildViewById(id, view);
                                             if (tabTexture != null) {
                                                 id = ViewIds.viewPager2;
-                                                ViewPager2 viewPager2 = (ViewPager2) ViewHelpers.findChildViewById(id, view);
+                                                ViewPager2 viewPager2 = ViewHelpers.findChildViewById(id, view);
                                                 if (viewPager2 != null) {
                                                     return new PaintBinding((ConstraintLayout) view, colourImageView,
                                                             frameAdContainer, imgBack, imgDelete, imgDone, imgUndo,
@@ -192,7 +192,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             // viewPager2Tutorial is looked up only when tvNext was found. A null pager therefore
             // means either view is missing, and `id` names the one that failed.
             int id = ViewIds.tvNext;
-            TextView tvNext = (TextView) ViewHelpers.findChildViewById(id, view);
+            TextView tvNext = ViewHelpers.findChildViewById(id, view);
             ViewPager2 viewPager2Tutorial = null;
             if (tvNext != null) {
                 id = ViewIds.viewPager2Tutorial;
@@ -375,17 +375,17 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
                             id = ViewIds.glTop1;
                             if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
                                 id = ViewIds.ivClose;
-                                ImageView ivClose = (ImageView) ViewHelpers.findChildViewById(id, view);
+                                ImageView ivClose = ViewHelpers.findChildViewById(id, view);
                                 if (ivClose != null) {
                                     id = ViewIds.ivDialog;
                                     if ((ImageView) ViewHelpers.findChildViewById(id, view) != null) {
                                         id = ViewIds.tvDescription;
                                         if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {
                                             id = ViewIds.tvExit;
-                                            TextView tvExit = (TextView) ViewHelpers.findChildViewById(id, view);
+                                            TextView tvExit = ViewHelpers.findChildViewById(id, view);
                                             if (tvExit != null) {
                                                 id = ViewIds.tvOk;
-                                                TextView tvOk = (TextView) ViewHelpers.findChildViewById(id, view);
+                                                TextView tvOk = ViewHelpers.findChildViewById(id, view);
                                                 if (tvOk != null) {
                                                     id = ViewIds.tvTitle;
                                                     if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {

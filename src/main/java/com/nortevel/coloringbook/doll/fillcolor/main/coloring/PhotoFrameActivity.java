@@ -63,27 +63,27 @@ public final class PhotoFrameActivity
     // i always holds the id being looked up, so the exception at the end names the first view
     // missing from the layout.
     int i = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdLayout = (FrameAdLayout) UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    FrameAdLayout frameAdLayout = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
     if (frameAdLayout != null)
     {
       i = ViewIds.ivBack;
-      ImageView ivBack = (ImageView) UiUtils.findChildViewById(ViewIds.ivBack, view);
+      ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
       if (ivBack != null)
       {
         i = ViewIds.statusBarLayout;
-        StatusBarLayout statusBarLayout = (StatusBarLayout) UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+        StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
         if (statusBarLayout != null)
         {
           i = ViewIds.tabLayoutFrame;
-          TabLayout tabLayoutFrame = (TabLayout) UiUtils.findChildViewById(ViewIds.tabLayoutFrame, view);
+          TabLayout tabLayoutFrame = UiUtils.findChildViewById(ViewIds.tabLayoutFrame, view);
           if (tabLayoutFrame != null)
           {
             i = ViewIds.tvTitle;
-            TextView tvTitle = (TextView) UiUtils.findChildViewById(ViewIds.tvTitle, view);
+            TextView tvTitle = UiUtils.findChildViewById(ViewIds.tvTitle, view);
             if (tvTitle != null)
             {
               i = ViewIds.viewPager2Frame;
-              ViewPager2 viewPager2Frame = (ViewPager2) UiUtils.findChildViewById(ViewIds.viewPager2Frame, view);
+              ViewPager2 viewPager2Frame = UiUtils.findChildViewById(ViewIds.viewPager2Frame, view);
               if (viewPager2Frame != null) {
                 // statusBarLayout and tvTitle must exist for inflation to succeed, but the binding
                 // does not keep them.

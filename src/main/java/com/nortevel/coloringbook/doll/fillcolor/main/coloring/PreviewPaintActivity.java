@@ -62,35 +62,35 @@ public final class PreviewPaintActivity
     View view = getLayoutInflater().inflate(ResourceIds.activity_preview_paint, null, false);
     // i tracks the id being looked up, so the exception names the first missing view.
     int i = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdLayout = (FrameAdLayout) UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    FrameAdLayout frameAdLayout = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
     if (frameAdLayout != null)
     {
       i = ViewIds.imgPreview;
-      PhotoView imgPreview = (PhotoView) UiUtils.findChildViewById(ViewIds.imgPreview, view);
+      PhotoView imgPreview = UiUtils.findChildViewById(ViewIds.imgPreview, view);
       if (imgPreview != null)
       {
         i = ViewIds.ivBack;
-        ImageView ivBack = (ImageView) UiUtils.findChildViewById(ViewIds.ivBack, view);
+        ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
         if (ivBack != null)
         {
           i = ViewIds.ivShare;
-          ImageView ivShare = (ImageView) UiUtils.findChildViewById(ViewIds.ivShare, view);
+          ImageView ivShare = UiUtils.findChildViewById(ViewIds.ivShare, view);
           if (ivShare != null)
           {
             i = ViewIds.llAddFrames;
-            LinearLayout llAddFrames = (LinearLayout) UiUtils.findChildViewById(ViewIds.llAddFrames, view);
+            LinearLayout llAddFrames = UiUtils.findChildViewById(ViewIds.llAddFrames, view);
             if (llAddFrames != null)
             {
               i = ViewIds.llDelete;
-              LinearLayout llDelete = (LinearLayout) UiUtils.findChildViewById(ViewIds.llDelete, view);
+              LinearLayout llDelete = UiUtils.findChildViewById(ViewIds.llDelete, view);
               if (llDelete != null)
               {
                 i = ViewIds.llSaveToGallery;
-                LinearLayout llSaveToGallery = (LinearLayout) UiUtils.findChildViewById(ViewIds.llSaveToGallery, view);
+                LinearLayout llSaveToGallery = UiUtils.findChildViewById(ViewIds.llSaveToGallery, view);
                 if (llSaveToGallery != null)
                 {
                   i = ViewIds.statusBarLayout;
-                  StatusBarLayout statusBarLayout = (StatusBarLayout) UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+                  StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
                   if (statusBarLayout != null) {
                     // statusBarLayout is required by the layout but not kept in the binding.
                     return new ActivityPreviewPaintBinding((ConstraintLayout)view, frameAdLayout, imgPreview, ivBack, ivShare, llAddFrames, llDelete, llSaveToGallery);

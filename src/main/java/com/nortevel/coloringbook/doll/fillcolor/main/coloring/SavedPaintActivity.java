@@ -64,39 +64,39 @@ public final class SavedPaintActivity
     View view = getLayoutInflater().inflate(ResourceIds.activity_saved_paint, null, false);
     // i tracks the id being looked up, so the exception names the first missing view.
     int i = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdLayout = (FrameAdLayout) UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    FrameAdLayout frameAdLayout = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
     if (frameAdLayout != null)
     {
       i = ViewIds.imgPreview;
-      PhotoView imgPreview = (PhotoView) UiUtils.findChildViewById(ViewIds.imgPreview, view);
+      PhotoView imgPreview = UiUtils.findChildViewById(ViewIds.imgPreview, view);
       if (imgPreview != null)
       {
         i = ViewIds.ivBack;
-        ImageView ivBack = (ImageView) UiUtils.findChildViewById(ViewIds.ivBack, view);
+        ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
         if (ivBack != null)
         {
           i = ViewIds.llAddFrames;
-          LinearLayout llAddFrames = (LinearLayout) UiUtils.findChildViewById(ViewIds.llAddFrames, view);
+          LinearLayout llAddFrames = UiUtils.findChildViewById(ViewIds.llAddFrames, view);
           if (llAddFrames != null)
           {
             i = ViewIds.llDelete;
-            LinearLayout llDelete = (LinearLayout) UiUtils.findChildViewById(ViewIds.llDelete, view);
+            LinearLayout llDelete = UiUtils.findChildViewById(ViewIds.llDelete, view);
             if (llDelete != null)
             {
               i = ViewIds.llHome;
-              LinearLayout llHome = (LinearLayout) UiUtils.findChildViewById(ViewIds.llHome, view);
+              LinearLayout llHome = UiUtils.findChildViewById(ViewIds.llHome, view);
               if (llHome != null)
               {
                 i = ViewIds.llOpenWith;
-                LinearLayout llOpenWith = (LinearLayout) UiUtils.findChildViewById(ViewIds.llOpenWith, view);
+                LinearLayout llOpenWith = UiUtils.findChildViewById(ViewIds.llOpenWith, view);
                 if (llOpenWith != null)
                 {
                   i = ViewIds.llShare;
-                  LinearLayout llShare = (LinearLayout) UiUtils.findChildViewById(ViewIds.llShare, view);
+                  LinearLayout llShare = UiUtils.findChildViewById(ViewIds.llShare, view);
                   if (llShare != null)
                   {
                     i = ViewIds.statusBarLayout;
-                    StatusBarLayout statusBarLayout = (StatusBarLayout) UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+                    StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
                     if (statusBarLayout != null) {
                       // statusBarLayout must exist in the layout but is not passed to the binding.
                       return new ActivitySavedPaintBinding((ConstraintLayout)view, frameAdLayout, imgPreview, ivBack, llAddFrames, llDelete, llHome, llOpenWith, llShare);
