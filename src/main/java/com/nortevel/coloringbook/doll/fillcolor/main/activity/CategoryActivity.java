@@ -84,10 +84,9 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
 
     @Override
     public final void setupListeners() {
-        BaseViewBinding baseViewBinding = this.binding;
+        ActivityCategoryBinding activityCategoryBinding = this.binding;
         // binding must already be set when setupListeners runs.
-        Intrinsics.checkNotNull(baseViewBinding);
-        ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
+        Intrinsics.checkNotNull(activityCategoryBinding);
         getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 1));
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 8);
         ImageView ivBack = activityCategoryBinding.ivBack;
@@ -97,9 +96,8 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
 
     @Override
     public final void setupViews() {
-        BaseViewBinding baseViewBinding = this.binding;
-        Intrinsics.checkNotNull(baseViewBinding);
-        ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) baseViewBinding;
+        ActivityCategoryBinding activityCategoryBinding = this.binding;
+        Intrinsics.checkNotNull(activityCategoryBinding);
         FrameAdLayout frameAdContainer = activityCategoryBinding.frameAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
         displayAdaptiveNativeAdToView(frameAdContainer);

@@ -115,9 +115,8 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
 
     @Override
     public final void setupListeners() {
-        BaseViewBinding baseViewBinding = this.binding;
-        Intrinsics.checkNotNull(baseViewBinding);
-        ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
+        ActivityCategoryDetailsBinding activityCategoryDetailsBinding = this.binding;
+        Intrinsics.checkNotNull(activityCategoryDetailsBinding);
         getOnBackPressedDispatcher().addCallback(new ScreenBackCallback(this, 2));
         ImageView ivBack = activityCategoryDetailsBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
@@ -129,9 +128,8 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
 
     @Override
     public final void setupViews() {
-        BaseViewBinding baseViewBinding = this.binding;
-        Intrinsics.checkNotNull(baseViewBinding);
-        ActivityCategoryDetailsBinding activityCategoryDetailsBinding = (ActivityCategoryDetailsBinding) baseViewBinding;
+        ActivityCategoryDetailsBinding activityCategoryDetailsBinding = this.binding;
+        Intrinsics.checkNotNull(activityCategoryDetailsBinding);
         FrameAdLayout frameAdContainer = activityCategoryDetailsBinding.frameAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
         displayAdaptiveNativeAdToView(frameAdContainer);

@@ -78,9 +78,9 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     @Override
     public final void setupListeners() {
-        BaseViewBinding baseViewBinding = this.binding;
+        ActivityIntroBinding baseViewBinding = this.binding;
         Intrinsics.checkNotNull(baseViewBinding);
-        ((ActivityIntroBinding) baseViewBinding).ivNext.setOnClickListener(new ActivityClickListener(this, 9));
+        baseViewBinding.ivNext.setOnClickListener(new ActivityClickListener(this, 9));
     }
 
     @Override
@@ -89,9 +89,8 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         // removed; otherwise it takes the INTRO_SCREEN_FULL_NATIVE test value, passed true as its
         // default.
         this.fullNativeEnabled = !isRemoveShimmer() && getAbTesting("INTRO_SCREEN_FULL_NATIVE", true);
-        BaseViewBinding baseViewBinding = this.binding;
-        Intrinsics.checkNotNull(baseViewBinding);
-        ActivityIntroBinding activityIntroBinding = (ActivityIntroBinding) baseViewBinding;
+        ActivityIntroBinding activityIntroBinding = this.binding;
+        Intrinsics.checkNotNull(activityIntroBinding);
         // 8 is View.GONE and 0 is View.VISIBLE, so the next button starts hidden and the progress
         // bar starts shown.
         activityIntroBinding.ivNext.setVisibility(View.GONE);

@@ -122,9 +122,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public final void setupListeners() {
         // This relies on createBinding having already run. checkNotNull throws instead of letting
         // a null binding through.
-        BaseViewBinding current = this.binding;
-        Intrinsics.checkNotNull(current);
-        SettingsBinding binding = (SettingsBinding) current;
+        SettingsBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         ScreenBackCallback backCallback = new ScreenBackCallback(this, 6);
         onBackPressedDispatcher.addCallback(backCallback);
@@ -152,9 +151,8 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     @Override
 
     public final void setupViews() {
-        BaseViewBinding current = this.binding;
-        Intrinsics.checkNotNull(current);
-        SettingsBinding binding = (SettingsBinding) current;
+        SettingsBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         // The ad goes into frameAdContainer, which createBinding guarantees is present.
         displayAdaptiveNativeAdToView(binding.frameAdContainer);
         // The language label is read once, when the views are set up. A language change made

@@ -114,27 +114,26 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
     @Override
 
     public final void setupViews() {
-        BaseViewBinding current = this.binding;
+        AddFrameBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        displayAdaptiveNativeAdToView(((AddFrameBinding) current).frameAdContainer);
+        displayAdaptiveNativeAdToView(current.frameAdContainer);
         // The frame request uses framesName, which canCreate never checks, so it can be null here.
         // The picture request below uses imagePath, which is non-empty by then.
         RequestBuilder frameRequest = Glide.with(this).load(this.framesName);
-        BaseViewBinding frameBinding = this.binding;
+        AddFrameBinding frameBinding = this.binding;
         Intrinsics.checkNotNull(frameBinding);
-        frameRequest.into(((AddFrameBinding) frameBinding).ivFrame);
+        frameRequest.into(frameBinding.ivFrame);
         RequestBuilder imageRequest = Glide.with(this).load(this.imagePath);
-        BaseViewBinding imageBinding = this.binding;
+        AddFrameBinding imageBinding = this.binding;
         Intrinsics.checkNotNull(imageBinding);
-        imageRequest.into(((AddFrameBinding) imageBinding).imgPreview);
+        imageRequest.into(imageBinding.imgPreview);
     }
 
     @Override
 
     public final void setupListeners() {
-        BaseViewBinding current = this.binding;
-        Intrinsics.checkNotNull(current);
-        AddFrameBinding binding = (AddFrameBinding) current;
+        AddFrameBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         ScreenBackCallback backCallback = new ScreenBackCallback(this, 7);
         onBackPressedDispatcher.addCallback(backCallback);

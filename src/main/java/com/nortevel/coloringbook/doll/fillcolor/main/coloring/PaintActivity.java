@@ -160,9 +160,9 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     @Override
 
     public final void setupViews() {
-        BaseViewBinding current = this.binding;
+        PaintBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        ((PaintBinding) current).imgUndo.setAlpha(0.7f);
+        current.imgUndo.setAlpha(0.7f);
         // The tutorial shows only while COLORING_TUTORIAL is unset in the "ColoringBookV2" prefs
         // (mode 0, private). The flag is written before the dialog opens, so a run interrupted
         // mid-tutorial will not show it again.
@@ -183,7 +183,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             } else if ((Object) bool instanceof Float) {
                 edit.putFloat("COLORING_TUTORIAL", ((Number) (Object) bool).floatValue());
             } else {
-                throw new IllegalStateException("Only primitive types can be stored in SharedPreferences".toString());
+                throw new IllegalStateException("Only primitive types can be stored in SharedPreferences");
             }
             // apply() writes asynchronously. The in-memory prefs already see true right away.
             edit.apply();
@@ -223,23 +223,22 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             // first run this method does not request it.
             loadBannerAd();
         }
-        BaseViewBinding pagerBinding = this.binding;
+        PaintBinding pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
-        ViewPager2 viewPager2 = ((PaintBinding) pagerBinding).viewPager2;
+        ViewPager2 viewPager2 = pagerBinding.viewPager2;
         // Swiping is disabled, so pages change only through the tab clicks. At most one page is
         // kept offscreen on each side.
         viewPager2.setUserInputEnabled(false);
         viewPager2.setOffscreenPageLimit(1);
         viewPager2.setAdapter(new PaintPagerAdapter(this));
         viewPager2.registerOnPageChangeCallback(new PaintPageCallback(this, 2));
-        BaseViewBinding tabsBinding = this.binding;
+        PaintBinding tabsBinding = this.binding;
         Intrinsics.checkNotNull(tabsBinding);
-        PaintBinding binding3 = (PaintBinding) tabsBinding;
         // One listener instance serves all three tabs.
-        ButtonClickListener tabClickListener = new ButtonClickListener(binding3, this);
-        binding3.tabBasic.setOnClickListener(tabClickListener);
-        binding3.tabGradient.setOnClickListener(tabClickListener);
-        binding3.tabTexture.setOnClickListener(tabClickListener);
+        ButtonClickListener tabClickListener = new ButtonClickListener(tabsBinding, this);
+        tabsBinding.tabBasic.setOnClickListener(tabClickListener);
+        tabsBinding.tabGradient.setOnClickListener(tabClickListener);
+        tabsBinding.tabTexture.setOnClickListener(tabClickListener);
         // The Basic tab (position 0) starts selected.
         updateTabSelection(0);
     }
@@ -247,9 +246,8 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     @Override
 
     public final void setupListeners() {
-        BaseViewBinding current = this.binding;
-        Intrinsics.checkNotNull(current);
-        PaintBinding binding = (PaintBinding) current;
+        PaintBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         ScreenBackCallback backCallback = new ScreenBackCallback(this, 8);
         onBackPressedDispatcher.addCallback(backCallback);
@@ -277,9 +275,9 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         // Any Throwable from reset, including a null binding, is swallowed so that super.onDestroy
         // always runs.
         try {
-            BaseViewBinding current = this.binding;
+            PaintBinding current = this.binding;
             Intrinsics.checkNotNull(current);
-            colourImageView = ((PaintBinding) current).colourImageView;
+            colourImageView = current.colourImageView;
             colourImageView.reset();
         } catch (Throwable unused) {
         }
@@ -295,9 +293,9 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     }
 
     public final void setTextureBitmap(Bitmap bitmap) {
-        BaseViewBinding current = this.binding;
+        PaintBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        ColourImageView colourImageView = ((PaintBinding) current).colourImageView;
+        ColourImageView colourImageView = current.colourImageView;
         // The fill mode is set before the texture bitmap is handed over.
         colourImageView.setFillMode(2);
         colourImageView.setBmTexture(bitmap);
@@ -307,9 +305,8 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
      * 0 selects Basic, 1 Gradient and 2 Texture. Any other value leaves all three tabs deselected.
      */
     public final void updateTabSelection(int position) {
-        BaseViewBinding current = this.binding;
-        Intrinsics.checkNotNull(current);
-        PaintBinding paintBinding = (PaintBinding) current;
+        PaintBinding paintBinding = this.binding;
+        Intrinsics.checkNotNull(paintBinding);
         boolean selected = true;
         paintBinding.tabBasic.setSelected(position == 0);
         paintBinding.tabGradient.setSelected(position == 1);
@@ -322,9 +319,9 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
 
     public final void loadBannerAd() {
         FrameAdLayout frameAdLayout;
-        BaseViewBinding current = this.binding;
+        PaintBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        frameAdLayout = ((PaintBinding) current).frameAdContainer;
+        frameAdLayout = current.frameAdContainer;
         boolean hasAd;
         // The check reads the container's view group while holding its lock c. An ad is requested
         // only when that group is absent or has no children, so calling again does not stack ads.
