@@ -1,7 +1,6 @@
 package com.nortevel.coloringbook.doll.fillcolor.main.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,31 +54,31 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
 
     @Override
     public final BaseViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(ResourceIds.activity_category, (ViewGroup) null, false);
-        // i always holds the id being checked, so the exception names the first view that is
+        View rootView = getLayoutInflater().inflate(ResourceIds.activity_category, null, false);
+        // id always holds the id being checked, so the exception names the first view that is
         // missing.
-        int i = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdLayout = BindingUtil.findChildViewById(i, inflate);
-        if (frameAdLayout != null) {
-            i = ViewIds.ivBack;
-            ImageView imageView = BindingUtil.findChildViewById(i, inflate);
-            if (imageView != null) {
-                i = ViewIds.rvCategory;
-                RecyclerView recyclerView = BindingUtil.findChildViewById(i, inflate);
-                if (recyclerView != null) {
-                    i = ViewIds.statusBarLayout;
+        int id = ViewIds.frameAdContainer;
+        FrameAdLayout frameAdContainer = BindingUtil.findChildViewById(id, rootView);
+        if (frameAdContainer != null) {
+            id = ViewIds.ivBack;
+            ImageView ivBack = BindingUtil.findChildViewById(id, rootView);
+            if (ivBack != null) {
+                id = ViewIds.rvCategory;
+                RecyclerView rvCategory = BindingUtil.findChildViewById(id, rootView);
+                if (rvCategory != null) {
+                    id = ViewIds.statusBarLayout;
                     // The status bar and title are only required to exist; they are not kept in
                     // the binding.
-                    if (((StatusBarLayout) BindingUtil.findChildViewById(i, inflate)) != null) {
-                        i = ViewIds.tvTitle;
-                        if (((TextView) BindingUtil.findChildViewById(i, inflate)) != null) {
-                            return new ActivityCategoryBinding((ConstraintLayout) inflate, frameAdLayout, imageView, recyclerView);
+                    if (((StatusBarLayout) BindingUtil.findChildViewById(id, rootView)) != null) {
+                        id = ViewIds.tvTitle;
+                        if (((TextView) BindingUtil.findChildViewById(id, rootView)) != null) {
+                            return new ActivityCategoryBinding((ConstraintLayout) rootView, frameAdContainer, ivBack, rvCategory);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

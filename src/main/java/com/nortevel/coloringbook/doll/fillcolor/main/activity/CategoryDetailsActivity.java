@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,7 +60,7 @@ import unnamed.ViewModelOwnerProvider;
  */
 public final class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetailsBinding> {
     /**
-     * This listener is later cast to PendingItem in onAdResult and onResume. It must stay that
+     * This listener is later read as a PendingItem in onAdResult and onResume. It must stay that
      * type and hold the last pending item and its position.
      */
     public final ItemClickListener itemClickListener = new ItemClickListener(this, 1);
@@ -78,39 +77,38 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
 
     public CategoryDetailsActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 2);
-        LazyViewModel lazyViewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 3), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 1));
-        this.viewModel = lazyViewModel;
+        this.viewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 3), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 1));
         this.adapter = new MultiTypeItemAdapter(3);
     }
 
     @Override
     public final BaseViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(ResourceIds.activity_category_details, (ViewGroup) null, false);
-        int i = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdLayout = BindingUtil.findChildViewById(i, inflate);
-        if (frameAdLayout != null) {
-            i = ViewIds.ivBack;
-            ImageView imageView = BindingUtil.findChildViewById(i, inflate);
-            if (imageView != null) {
-                i = ViewIds.ivFilter;
-                ImageView imageView2 = BindingUtil.findChildViewById(i, inflate);
-                if (imageView2 != null) {
-                    i = ViewIds.rvImage;
-                    RecyclerView recyclerView = BindingUtil.findChildViewById(i, inflate);
-                    if (recyclerView != null) {
-                        i = ViewIds.statusBarLayout;
-                        if (((StatusBarLayout) BindingUtil.findChildViewById(i, inflate)) != null) {
-                            i = ViewIds.tvTitle;
-                            TextView textView = BindingUtil.findChildViewById(i, inflate);
-                            if (textView != null) {
-                                return new ActivityCategoryDetailsBinding((ConstraintLayout) inflate, frameAdLayout, imageView, imageView2, recyclerView, textView);
+        View rootView = getLayoutInflater().inflate(ResourceIds.activity_category_details, null, false);
+        int id = ViewIds.frameAdContainer;
+        FrameAdLayout frameAdContainer = BindingUtil.findChildViewById(id, rootView);
+        if (frameAdContainer != null) {
+            id = ViewIds.ivBack;
+            ImageView ivBack = BindingUtil.findChildViewById(id, rootView);
+            if (ivBack != null) {
+                id = ViewIds.ivFilter;
+                ImageView ivFilter = BindingUtil.findChildViewById(id, rootView);
+                if (ivFilter != null) {
+                    id = ViewIds.rvImage;
+                    RecyclerView rvImage = BindingUtil.findChildViewById(id, rootView);
+                    if (rvImage != null) {
+                        id = ViewIds.statusBarLayout;
+                        if (((StatusBarLayout) BindingUtil.findChildViewById(id, rootView)) != null) {
+                            id = ViewIds.tvTitle;
+                            TextView tvTitle = BindingUtil.findChildViewById(id, rootView);
+                            if (tvTitle != null) {
+                                return new ActivityCategoryDetailsBinding((ConstraintLayout) rootView, frameAdContainer, ivBack, ivFilter, rvImage, tvTitle);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -133,15 +131,15 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         FrameAdLayout frameAdContainer = activityCategoryDetailsBinding.frameAdContainer;
         Intrinsics.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
         displayAdaptiveNativeAdToView(frameAdContainer);
-        TextView textView = activityCategoryDetailsBinding.tvTitle;
+        TextView tvTitle = activityCategoryDetailsBinding.tvTitle;
         // The popular label takes priority over the category name. With neither, the title keeps
         // its layout text.
         if (this.isPopular) {
-            textView.setText(getString(StringResources.label_popular));
+            tvTitle.setText(getString(StringResources.label_popular));
         } else {
             Category category = this.category;
             if (category != null) {
-                textView.setText(category.getName());
+                tvTitle.setText(category.getName());
             }
         }
         this.adapter.setOnItemClickListener(this.itemClickListener);
@@ -152,14 +150,13 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
 
     @Override
     public final boolean canCreate() {
-        boolean z;
         Intent intent = getIntent();
         this.isPopular = intent != null ? intent.getBooleanExtra("IS_POPULAR", false) : false;
         Intent intent2 = getIntent();
         Bundle bundleExtra = intent2 != null ? intent2.getBundleExtra("bundle_extra") : null;
         Parcelable parcelable = null;
         // Typed lookup on newer platforms first, the untyped one as fallback; failures leave it null.
-        if (Build.VERSION.SDK_INT >= 34 && bundleExtra != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && bundleExtra != null) {
             try {
                 parcelable = bundleExtra.getParcelable("CATEGORY", Category.class);
             } catch (Throwable th) {
@@ -175,12 +172,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         // The cast throws ClassCastException if the extra is a Parcelable of another type.
         Category category = (Category) parcelable;
         this.category = category;
-        if (category != null || this.isPopular) {
-            z = true;
-        } else {
-            z = false;
-        }
-        return z;
+        return category != null || this.isPopular;
     }
 
     @Override
@@ -207,7 +199,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
      * through an interstitial and then opens. Anything else is loaded behind a blocking dialog. A
      * null item is ignored.
      */
-    public final void onDetailClicked(CategoryDetail categoryDetail, int i) {
+    public final void onDetailClicked(CategoryDetail categoryDetail, int position) {
         if (categoryDetail == null) {
             return;
         }
@@ -217,37 +209,37 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
             DialogUtil.showUnlockDialog(this, categoryThumb, new DialogCallback(this, 3), new DialogCallback(this, 4), new DialogCallback(this, 5), new NoOpCallback(0));
             return;
         }
-        String str2 = categoryDetail.path;
-        if (str2 != null && FileUtil.isValidFile(new File(str2))) {
+        String path = categoryDetail.path;
+        if (path != null && FileUtil.isValidFile(new File(path))) {
             showRandomInterstitial(new OpenPaintAction(this, categoryDetail, 0));
             return;
         }
-        WeakAlertDialog createDialog = DialogUtil.createDialog(this);
+        WeakAlertDialog loadingDialog = DialogUtil.createDialog(this);
         // Neither touch nor back can dismiss this dialog. Both dialogCloser and UnlockDetailBlock
         // receive it.
-        createDialog.setCanceledOnTouchOutside(false);
-        createDialog.setCancelable(false);
-        createDialog.show();
-        DialogCloser dialogCloser = new DialogCloser(createDialog, this);
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        DialogCloser dialogCloser = new DialogCloser(loadingDialog, this);
         // lifecycleScope ties this work to the activity, not to the view model.
-        ActivityUtil.launch(BindingUtil.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new UnlockDetailBlock(this, categoryDetail, dialogCloser, i, createDialog, null), 2);
+        ActivityUtil.launch(BindingUtil.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new UnlockDetailBlock(this, categoryDetail, dialogCloser, position, loadingDialog, null), 2);
     }
 
     /**
      * On true, the pending item is unlocked, its row refreshed, and it is opened again. On false,
      * only a toast is shown. With no pending item nothing happens.
      */
-    public final void onAdResult(boolean z) {
-        if (z) {
-            PendingItem pendingCategory = (PendingItem) this.itemClickListener;
-            CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.item;
+    public final void onAdResult(boolean earned) {
+        if (earned) {
+            PendingItem pending = this.itemClickListener;
+            CategoryDetail categoryDetail = (CategoryDetail) pending.item;
             if (categoryDetail != null) {
-                int i = pendingCategory.position;
+                int position = pending.position;
                 categoryDetail.isLocked = false;
-                this.adapter.notifyItemChangedWithEmptyPayload(i);
+                this.adapter.notifyItemChangedWithEmptyPayload(position);
                 // isLocked must be false before this call, otherwise onDetailClicked would show
                 // the unlock dialog again.
-                onDetailClicked(categoryDetail, i);
+                onDetailClicked(categoryDetail, position);
                 return;
             }
             return;
@@ -275,13 +267,13 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
                     // Every row may have changed, so the whole list is refreshed.
                     detailsAdapter.notifyDataSetChanged();
                     if (this.unlockState == 1) {
-                        PendingItem pendingCategory = (PendingItem) this.itemClickListener;
-                        CategoryDetail categoryDetail = (CategoryDetail) pendingCategory.item;
+                        PendingItem pending = this.itemClickListener;
+                        CategoryDetail categoryDetail = (CategoryDetail) pending.item;
                         if (categoryDetail != null) {
                             // This is set again because the pending item is not guaranteed to be
                             // in the adapter list unlocked above.
                             categoryDetail.isLocked = false;
-                            onDetailClicked(categoryDetail, pendingCategory.position);
+                            onDetailClicked(categoryDetail, pending.position);
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package com.nortevel.coloringbook.doll.fillcolor.main.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -47,33 +46,33 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     @Override
     public final BaseViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(ResourceIds.activity_intro, (ViewGroup) null, false);
-        int i = ViewIds.adView;
-        FrameAdLayout adLayout = BindingUtil.findChildViewById(i, inflate);
+        View rootView = getLayoutInflater().inflate(ResourceIds.activity_intro, null, false);
+        int id = ViewIds.adView;
+        FrameAdLayout adLayout = BindingUtil.findChildViewById(id, rootView);
         if (adLayout != null) {
-            i = ViewIds.dots_indicator;
-            CircleIndicator circleIndicator = BindingUtil.findChildViewById(i, inflate);
+            id = ViewIds.dots_indicator;
+            CircleIndicator circleIndicator = BindingUtil.findChildViewById(id, rootView);
             if (circleIndicator != null) {
-                i = ViewIds.flIndicator;
-                FrameLayout flIndicator = BindingUtil.findChildViewById(i, inflate);
+                id = ViewIds.flIndicator;
+                FrameLayout flIndicator = BindingUtil.findChildViewById(id, rootView);
                 if (flIndicator != null) {
-                    i = ViewIds.ivNext;
-                    ImageView ivNext = BindingUtil.findChildViewById(i, inflate);
+                    id = ViewIds.ivNext;
+                    ImageView ivNext = BindingUtil.findChildViewById(id, rootView);
                     if (ivNext != null) {
-                        i = ViewIds.progressBar;
-                        ProgressBar progressBar = BindingUtil.findChildViewById(i, inflate);
+                        id = ViewIds.progressBar;
+                        ProgressBar progressBar = BindingUtil.findChildViewById(id, rootView);
                         if (progressBar != null) {
-                            i = ViewIds.viewPager;
-                            LockableViewPager viewPager = BindingUtil.findChildViewById(i, inflate);
+                            id = ViewIds.viewPager;
+                            LockableViewPager viewPager = BindingUtil.findChildViewById(id, rootView);
                             if (viewPager != null) {
-                                return new ActivityIntroBinding((ConstraintLayout) inflate, adLayout, circleIndicator, flIndicator, ivNext, progressBar, viewPager);
+                                return new ActivityIntroBinding((ConstraintLayout) rootView, adLayout, circleIndicator, flIndicator, ivNext, progressBar, viewPager);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

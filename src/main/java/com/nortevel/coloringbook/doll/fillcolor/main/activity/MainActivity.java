@@ -94,60 +94,60 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public final BaseViewBinding createBinding() {
-        // Each required child is looked up in turn. i always holds the id being checked, so the
+        // Each required child is looked up in turn. id always holds the id being checked, so the
         // exception below names the first view that is missing. Views that are only tested and not
         // kept must still be present.
-        View inflate = getLayoutInflater().inflate(ResourceIds.activity_main, null, false);
-        int i = ViewIds.constraintLayoutBottom;
-        if (((ConstraintLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-            i = ViewIds.constraintLayoutCategory;
-            UIConstraintLayout uIConstraintLayout = ExtensionUtils.findChildViewById(i, inflate);
-            if (uIConstraintLayout != null) {
-                i = ViewIds.constraintLayoutMyWork;
-                UIConstraintLayout uIConstraintLayout2 = ExtensionUtils.findChildViewById(i, inflate);
-                if (uIConstraintLayout2 != null) {
-                    i = ViewIds.constraintLayoutToolbar;
-                    if (((ConstraintLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                        i = ViewIds.frameAdContainer;
-                        FrameAdLayout frameAdLayout = ExtensionUtils.findChildViewById(i, inflate);
-                        if (frameAdLayout != null) {
-                            i = ViewIds.ivCategory;
-                            if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                i = ViewIds.ivExplore;
-                                if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                    i = ViewIds.ivMyWork;
-                                    if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                        i = ViewIds.ivPopular;
-                                        if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                            i = ViewIds.ivPremium;
-                                            ImageView imageView = ExtensionUtils.findChildViewById(i, inflate);
-                                            if (imageView != null) {
-                                                i = ViewIds.ivSettings;
-                                                ImageView imageView2 = ExtensionUtils.findChildViewById(i, inflate);
-                                                if (imageView2 != null) {
-                                                    i = ViewIds.rvPopular;
-                                                    RecyclerView recyclerView = ExtensionUtils.findChildViewById(i, inflate);
-                                                    if (recyclerView != null) {
-                                                        i = ViewIds.statusBarLayout;
-                                                        if (((StatusBarLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                            i = ViewIds.tvCategory;
-                                                            if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                i = ViewIds.tvDescription;
-                                                                if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                    i = ViewIds.tvExplore;
-                                                                    if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                        i = ViewIds.tvMyWork;
-                                                                        if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                            i = ViewIds.tvPopular;
-                                                                            if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                                i = ViewIds.tvTitle;
-                                                                                if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                                    i = ViewIds.tvViewAll;
-                                                                                    TextView textView = ExtensionUtils.findChildViewById(i, inflate);
-                                                                                    if (textView != null) {
+        View rootView = getLayoutInflater().inflate(ResourceIds.activity_main, null, false);
+        int id = ViewIds.constraintLayoutBottom;
+        if (((ConstraintLayout) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+            id = ViewIds.constraintLayoutCategory;
+            UIConstraintLayout constraintLayoutCategory = ExtensionUtils.findChildViewById(id, rootView);
+            if (constraintLayoutCategory != null) {
+                id = ViewIds.constraintLayoutMyWork;
+                UIConstraintLayout constraintLayoutMyWork = ExtensionUtils.findChildViewById(id, rootView);
+                if (constraintLayoutMyWork != null) {
+                    id = ViewIds.constraintLayoutToolbar;
+                    if (((ConstraintLayout) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                        id = ViewIds.frameAdContainer;
+                        FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, rootView);
+                        if (frameAdContainer != null) {
+                            id = ViewIds.ivCategory;
+                            if (((ImageView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                id = ViewIds.ivExplore;
+                                if (((ImageView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                    id = ViewIds.ivMyWork;
+                                    if (((ImageView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                        id = ViewIds.ivPopular;
+                                        if (((ImageView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                            id = ViewIds.ivPremium;
+                                            ImageView ivPremium = ExtensionUtils.findChildViewById(id, rootView);
+                                            if (ivPremium != null) {
+                                                id = ViewIds.ivSettings;
+                                                ImageView ivSettings = ExtensionUtils.findChildViewById(id, rootView);
+                                                if (ivSettings != null) {
+                                                    id = ViewIds.rvPopular;
+                                                    RecyclerView rvPopular = ExtensionUtils.findChildViewById(id, rootView);
+                                                    if (rvPopular != null) {
+                                                        id = ViewIds.statusBarLayout;
+                                                        if (((StatusBarLayout) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                            id = ViewIds.tvCategory;
+                                                            if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                id = ViewIds.tvDescription;
+                                                                if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                    id = ViewIds.tvExplore;
+                                                                    if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                        id = ViewIds.tvMyWork;
+                                                                        if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                            id = ViewIds.tvPopular;
+                                                                            if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                                id = ViewIds.tvTitle;
+                                                                                if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                                    id = ViewIds.tvViewAll;
+                                                                                    TextView tvViewAll = ExtensionUtils.findChildViewById(id, rootView);
+                                                                                    if (tvViewAll != null) {
                                                                                         // The root is cast to LinearLayout, so the layout's
                                                                                         // top-level element has to stay a LinearLayout.
-                                                                                        return new ActivityMainBinding((LinearLayout) inflate, uIConstraintLayout, uIConstraintLayout2, frameAdLayout, imageView, imageView2, recyclerView, textView);
+                                                                                        return new ActivityMainBinding((LinearLayout) rootView, constraintLayoutCategory, constraintLayoutMyWork, frameAdContainer, ivPremium, ivSettings, rvPopular, tvViewAll);
                                                                                     }
                                                                                 }
                                                                             }
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         // Reached only when a lookup returned null. For example, a layout without tvTitle fails
         // with "Missing required view with ID: <package>:id/tvTitle".
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -291,11 +291,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // empty, so each set value triggers exactly one check.
         if (this.pendingAction > 0) {
             if (this.isPremiumEnable()) {
-                MultiTypeItemAdapter recyclerView = this.adapter;
+                MultiTypeItemAdapter adapter = this.adapter;
                 // With an empty list, nothing is unlocked, and the stored category is not reopened
                 // even when pendingAction is 1.
-                if (!recyclerView.isEmpty()) {
-                    Iterator iterator = recyclerView.getItemList().iterator();
+                if (!adapter.isEmpty()) {
+                    Iterator iterator = adapter.getItemList().iterator();
 
                     while (iterator.hasNext()) {
                         ((CategoryDetail) iterator.next()).isLocked = false;
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
                     // Every item may have changed, so the whole list is refreshed rather than
                     // single rows.
-                    recyclerView.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                     if (this.pendingAction == 1) {
                         PendingItem pending = this.itemClickListener;
                         CategoryDetail category = (CategoryDetail) pending.item;
@@ -333,35 +333,35 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // instead. Otherwise the system request is made directly.
                     if (!ActivityUtil.shouldRequestPermissions(this, permissions)) {
                         View dialogView = this.getLayoutInflater().inflate(ResourceIds.dialog_notification_request_permission, null, false);
-                        int i2 = ViewIds.dialogButtonNegative;
-                        TextView textView = ExtensionUtils.findChildViewById(i2, dialogView);
-                        if (textView != null) {
-                            i2 = ViewIds.dialogButtonPosition;
-                            TextView textView2 = ExtensionUtils.findChildViewById(i2, dialogView);
-                            if (textView2 != null) {
-                                i2 = ViewIds.dialogMsg;
-                                if (((TextView) ExtensionUtils.findChildViewById(i2, dialogView)) != null) {
-                                    i2 = ViewIds.dialogTitle;
-                                    if (((TextView) ExtensionUtils.findChildViewById(i2, dialogView)) != null) {
+                        int id = ViewIds.dialogButtonNegative;
+                        TextView negativeButton = ExtensionUtils.findChildViewById(id, dialogView);
+                        if (negativeButton != null) {
+                            id = ViewIds.dialogButtonPosition;
+                            TextView positiveButton = ExtensionUtils.findChildViewById(id, dialogView);
+                            if (positiveButton != null) {
+                                id = ViewIds.dialogMsg;
+                                if (((TextView) ExtensionUtils.findChildViewById(id, dialogView)) != null) {
+                                    id = ViewIds.dialogTitle;
+                                    if (((TextView) ExtensionUtils.findChildViewById(id, dialogView)) != null) {
                                         LinearLayout linearLayout = (LinearLayout) dialogView;
-                                        WeakAlertDialog build = new WeakAlertDialog.Builder(this, StyleResources.CustomDialogRounded)
+                                        WeakAlertDialog permissionDialog = new WeakAlertDialog.Builder(this, StyleResources.CustomDialogRounded)
                                                 .setView(linearLayout)
                                                 .create();
-                                        Intrinsics.checkNotNullExpressionValue(build, "create(...)");
+                                        Intrinsics.checkNotNullExpressionValue(permissionDialog, "create(...)");
                                         // Both buttons share one listener, which is given the
                                         // dialog.
-                                        PermissionDialogClickListener listener = new PermissionDialogClickListener(build, this, 0);
-                                        ViewUtil.setOnClickListener(textView, listener, 0.95f);
-                                        ViewUtil.setOnClickListener(textView2, listener, 0.95f);
-                                        build.show();
+                                        PermissionDialogClickListener listener = new PermissionDialogClickListener(permissionDialog, this, 0);
+                                        ViewUtil.setOnClickListener(negativeButton, listener, 0.95f);
+                                        ViewUtil.setOnClickListener(positiveButton, listener, 0.95f);
+                                        permissionDialog.show();
                                         return;
                                     }
                                 }
                             }
                         }
-                        // Same rule as createBinding: i2 names the first dialog view that is
+                        // Same rule as createBinding: id names the first dialog view that is
                         // missing.
-                        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(i2)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(id)));
                     }
                     // 10009 is the request code that identifies this request in the permission
                     // result callback.

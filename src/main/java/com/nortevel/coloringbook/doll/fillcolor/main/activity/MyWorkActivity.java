@@ -83,52 +83,52 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
 
     @Override
     public final BaseViewBinding createBinding() {
-        // Guidelines, ivDialog and the text views are only checked for presence, not kept. i
+        // Guidelines, ivDialog and the text views are only checked for presence, not kept. id
         // tracks the id being checked, so the exception names the first one missing.
-        View inflate = getLayoutInflater().inflate(ResourceIds.activity_my_work, null, false);
-        int i = ViewIds.constraintLayoutNoPicture;
-        ConstraintLayout constraintLayout = ExtensionUtils.findChildViewById(i, inflate);
-        if (constraintLayout != null) {
-            i = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdLayout = ExtensionUtils.findChildViewById(i, inflate);
-            if (frameAdLayout != null) {
-                i = ViewIds.glBottom;
-                if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                    i = ViewIds.glEnd;
-                    if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                        i = ViewIds.glStart;
-                        if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                            i = ViewIds.glTop;
-                            if (((Guideline) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                i = ViewIds.ivBack;
-                                ImageView imageView = ExtensionUtils.findChildViewById(i, inflate);
-                                if (imageView != null) {
-                                    i = ViewIds.ivDialog;
-                                    if (((ImageView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                        i = ViewIds.rvImage;
-                                        RecyclerView recyclerView = ExtensionUtils.findChildViewById(i, inflate);
-                                        if (recyclerView != null) {
-                                            i = ViewIds.statusBarLayout;
-                                            if (((StatusBarLayout) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                i = ViewIds.tabComplete;
-                                                TextView textView = ExtensionUtils.findChildViewById(i, inflate);
-                                                if (textView != null) {
-                                                    i = ViewIds.tabInComplete;
-                                                    TextView textView2 = ExtensionUtils.findChildViewById(i, inflate);
-                                                    if (textView2 != null) {
-                                                        i = ViewIds.tabLayoutMyWork;
-                                                        UIConstraintLayout uIConstraintLayout = ExtensionUtils.findChildViewById(i, inflate);
-                                                        if (uIConstraintLayout != null) {
-                                                            i = ViewIds.tvColorNow;
-                                                            TextView tvColorNow = ExtensionUtils.findChildViewById(i, inflate);
+        View rootView = getLayoutInflater().inflate(ResourceIds.activity_my_work, null, false);
+        int id = ViewIds.constraintLayoutNoPicture;
+        ConstraintLayout constraintLayoutNoPicture = ExtensionUtils.findChildViewById(id, rootView);
+        if (constraintLayoutNoPicture != null) {
+            id = ViewIds.frameAdContainer;
+            FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, rootView);
+            if (frameAdContainer != null) {
+                id = ViewIds.glBottom;
+                if (((Guideline) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                    id = ViewIds.glEnd;
+                    if (((Guideline) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                        id = ViewIds.glStart;
+                        if (((Guideline) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                            id = ViewIds.glTop;
+                            if (((Guideline) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                id = ViewIds.ivBack;
+                                ImageView ivBack = ExtensionUtils.findChildViewById(id, rootView);
+                                if (ivBack != null) {
+                                    id = ViewIds.ivDialog;
+                                    if (((ImageView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                        id = ViewIds.rvImage;
+                                        RecyclerView rvImage = ExtensionUtils.findChildViewById(id, rootView);
+                                        if (rvImage != null) {
+                                            id = ViewIds.statusBarLayout;
+                                            if (((StatusBarLayout) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                id = ViewIds.tabComplete;
+                                                TextView tabComplete = ExtensionUtils.findChildViewById(id, rootView);
+                                                if (tabComplete != null) {
+                                                    id = ViewIds.tabInComplete;
+                                                    TextView tabInComplete = ExtensionUtils.findChildViewById(id, rootView);
+                                                    if (tabInComplete != null) {
+                                                        id = ViewIds.tabLayoutMyWork;
+                                                        UIConstraintLayout tabLayoutMyWork = ExtensionUtils.findChildViewById(id, rootView);
+                                                        if (tabLayoutMyWork != null) {
+                                                            id = ViewIds.tvColorNow;
+                                                            TextView tvColorNow = ExtensionUtils.findChildViewById(id, rootView);
                                                             if (tvColorNow != null) {
-                                                                i = ViewIds.tvDescription;
-                                                                if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
-                                                                    i = ViewIds.tvTitle;
-                                                                    if (((TextView) ExtensionUtils.findChildViewById(i, inflate)) != null) {
+                                                                id = ViewIds.tvDescription;
+                                                                if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
+                                                                    id = ViewIds.tvTitle;
+                                                                    if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
                                                                         // The root is cast to ConstraintLayout, so the
                                                                         // layout's top-level element must stay one.
-                                                                        return new ActivityMyWorkBinding((ConstraintLayout) inflate, constraintLayout, frameAdLayout, imageView, recyclerView, textView, textView2, uIConstraintLayout, tvColorNow);
+                                                                        return new ActivityMyWorkBinding((ConstraintLayout) rootView, constraintLayoutNoPicture, frameAdContainer, ivBack, rvImage, tabComplete, tabInComplete, tabLayoutMyWork, tvColorNow);
                                                                     }
                                                                 }
                                                             }
@@ -145,7 +145,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -165,10 +165,10 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         activityMyWorkBinding.tabInComplete.setOnClickListener(new MyWorkClickListener(this, 2));
         activityMyWorkBinding.tabComplete.setOnClickListener(new MyWorkClickListener(this, 3));
 
-        MultiTypeItemAdapter categoryAdapter = this.adapter;
-        categoryAdapter.setOnItemClickListener(this.itemClickListener);
+        MultiTypeItemAdapter worksAdapter = this.adapter;
+        worksAdapter.setOnItemClickListener(this.itemClickListener);
         // Taps on a whole cell and taps on views inside a cell go to separate listeners.
-        categoryAdapter.setOnChildItemClickListener(new ChildItemClickListener(this));
+        worksAdapter.setOnChildItemClickListener(new ChildItemClickListener(this));
     }
 
     @Override
@@ -208,12 +208,12 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
         ActivityMyWorkBinding activityMyWorkBinding = this.binding;
         Intrinsics.checkNotNull(activityMyWorkBinding);
 
-        UIConstraintLayout uIConstraintLayout = activityMyWorkBinding.tabLayoutMyWork;
-        Intrinsics.checkNotNullExpressionValue(uIConstraintLayout, "tabLayoutMyWork");
-        int childCount = uIConstraintLayout.getChildCount();
+        UIConstraintLayout tabLayoutMyWork = activityMyWorkBinding.tabLayoutMyWork;
+        Intrinsics.checkNotNullExpressionValue(tabLayoutMyWork, "tabLayoutMyWork");
+        int childCount = tabLayoutMyWork.getChildCount();
 
-        for (int i2 = 0; i2 < childCount; ++i2) {
-            View childAt = uIConstraintLayout.getChildAt(i2);
+        for (int i = 0; i < childCount; ++i) {
+            View childAt = tabLayoutMyWork.getChildAt(i);
             childAt.setSelected(Intrinsics.areEqual(childAt, view));
         }
     }
@@ -222,18 +222,18 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     public final void onResume() {
         super.onResume();
 
-        ActivityMyWorkBinding bindingg;
+        ActivityMyWorkBinding activityMyWorkBinding;
         boolean selected;
         // Failures while refreshing the list are ignored.
         try {
-            bindingg = this.binding;
-            Intrinsics.checkNotNull(bindingg);
-            selected = bindingg.tabInComplete.isSelected();
+            activityMyWorkBinding = this.binding;
+            Intrinsics.checkNotNull(activityMyWorkBinding);
+            selected = activityMyWorkBinding.tabInComplete.isSelected();
         } catch (Throwable e) {
             // With no usable binding, the method returns without loading.
             return;
         }
-        TextView tabComplete = bindingg.tabComplete;
+        TextView tabComplete = activityMyWorkBinding.tabComplete;
 
         try {
             // The incomplete tab wins: if both tabs are selected, complete is cleared. Incomplete
@@ -242,7 +242,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
                 tabComplete.setSelected(false);
                 this.getViewModel().loadWorks(this, false);
             } else if (tabComplete.isSelected()) {
-                bindingg.tabInComplete.setSelected(false);
+                activityMyWorkBinding.tabInComplete.setSelected(false);
                 this.getViewModel().loadWorks(this, true);
             }
         } catch (Throwable e) {

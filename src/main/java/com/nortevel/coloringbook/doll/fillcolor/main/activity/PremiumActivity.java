@@ -66,7 +66,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     public BillingManager billingManager;
 
     /**
-     * Builds the binding by hand. id2 is reassigned before each lookup so that the exception at
+     * Builds the binding by hand. id is reassigned before each lookup so that the exception at
      * the end names the first missing view. Several lookups only require the view to exist and are
      * not passed to the binding. The layout root must be a ConstraintLayout, or the cast on return
      * throws.
@@ -75,86 +75,86 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     public final BaseViewBinding createBinding() {
         LayoutInflater from = getLayoutInflater();
         View rootView = from.inflate(ResourceIds.activity_premium, null, false);
-        int id2 = ViewIds.constraintLayoutAnnually;
-        ConstraintLayout annuallyLayout = ViewFinder.findChildViewById(id2, rootView);
+        int id = ViewIds.constraintLayoutAnnually;
+        ConstraintLayout annuallyLayout = ViewFinder.findChildViewById(id, rootView);
         if (annuallyLayout != null) {
-            id2 = ViewIds.constraintLayoutLifetime;
-            ConstraintLayout lifetimeLayout = ViewFinder.findChildViewById(id2, rootView);
+            id = ViewIds.constraintLayoutLifetime;
+            ConstraintLayout lifetimeLayout = ViewFinder.findChildViewById(id, rootView);
             if (lifetimeLayout != null) {
-                id2 = ViewIds.constraintLayoutMonthly;
-                ConstraintLayout monthlyLayout = ViewFinder.findChildViewById(id2, rootView);
+                id = ViewIds.constraintLayoutMonthly;
+                ConstraintLayout monthlyLayout = ViewFinder.findChildViewById(id, rootView);
                 if (monthlyLayout != null) {
-                    id2 = ViewIds.constraintLayoutPremiumPlan;
-                    ConstraintLayout planLayout = ViewFinder.findChildViewById(id2, rootView);
+                    id = ViewIds.constraintLayoutPremiumPlan;
+                    ConstraintLayout planLayout = ViewFinder.findChildViewById(id, rootView);
                     if (planLayout != null) {
-                        id2 = ViewIds.ivBack;
-                        ImageView backButton = ViewFinder.findChildViewById(id2, rootView);
+                        id = ViewIds.ivBack;
+                        ImageView backButton = ViewFinder.findChildViewById(id, rootView);
                         if (backButton != null) {
-                            id2 = ViewIds.ivBackground;
-                            ImageView background = ViewFinder.findChildViewById(id2, rootView);
+                            id = ViewIds.ivBackground;
+                            ImageView background = ViewFinder.findChildViewById(id, rootView);
                             if (background != null) {
-                                id2 = ViewIds.layoutFeature1;
-                                LinearLayout feature1 = ViewFinder.findChildViewById(id2, rootView);
+                                id = ViewIds.layoutFeature1;
+                                LinearLayout feature1 = ViewFinder.findChildViewById(id, rootView);
                                 if (feature1 != null) {
-                                    id2 = ViewIds.layoutFeature2;
-                                    LinearLayout feature2 = ViewFinder.findChildViewById(id2, rootView);
+                                    id = ViewIds.layoutFeature2;
+                                    LinearLayout feature2 = ViewFinder.findChildViewById(id, rootView);
                                     if (feature2 != null) {
-                                        id2 = ViewIds.layoutFeature3;
-                                        LinearLayout feature3 = ViewFinder.findChildViewById(id2, rootView);
+                                        id = ViewIds.layoutFeature3;
+                                        LinearLayout feature3 = ViewFinder.findChildViewById(id, rootView);
                                         if (feature3 != null) {
-                                            id2 = ViewIds.layoutFeature4;
-                                            LinearLayout feature4 = ViewFinder.findChildViewById(id2, rootView);
+                                            id = ViewIds.layoutFeature4;
+                                            LinearLayout feature4 = ViewFinder.findChildViewById(id, rootView);
                                             if (feature4 != null) {
-                                                id2 = ViewIds.layoutTitle;
-                                                LinearLayout titleLayout = ViewFinder.findChildViewById(id2, rootView);
+                                                id = ViewIds.layoutTitle;
+                                                LinearLayout titleLayout = ViewFinder.findChildViewById(id, rootView);
                                                 if (titleLayout != null) {
-                                                    id2 = ViewIds.line;
-                                                    View line = ViewFinder.findChildViewById(id2, rootView);
+                                                    id = ViewIds.line;
+                                                    View line = ViewFinder.findChildViewById(id, rootView);
                                                     if (line != null) {
-                                                        id2 = ViewIds.scrollView;
-                                                        NestedScrollView scrollView = ViewFinder.findChildViewById(id2, rootView);
+                                                        id = ViewIds.scrollView;
+                                                        NestedScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
                                                         if (scrollView != null) {
-                                                            id2 = ViewIds.statusBarLayout;
-                                                            StatusBarLayout statusBarLayout = ViewFinder.findChildViewById(id2, rootView);
+                                                            id = ViewIds.statusBarLayout;
+                                                            StatusBarLayout statusBarLayout = ViewFinder.findChildViewById(id, rootView);
                                                             if (statusBarLayout != null) {
-                                                                id2 = ViewIds.tvAnnually;
-                                                                TextView tvAnnually = ViewFinder.findChildViewById(id2, rootView);
+                                                                id = ViewIds.tvAnnually;
+                                                                TextView tvAnnually = ViewFinder.findChildViewById(id, rootView);
                                                                 if (tvAnnually != null) {
-                                                                    id2 = ViewIds.tvAnnuallyDetail;
-                                                                    TextView tvAnnuallyDetail = ViewFinder.findChildViewById(id2, rootView);
+                                                                    id = ViewIds.tvAnnuallyDetail;
+                                                                    TextView tvAnnuallyDetail = ViewFinder.findChildViewById(id, rootView);
                                                                     if (tvAnnuallyDetail != null) {
-                                                                        id2 = ViewIds.tvAnnuallyPrice;
-                                                                        TextView tvAnnuallyPrice = ViewFinder.findChildViewById(id2, rootView);
+                                                                        id = ViewIds.tvAnnuallyPrice;
+                                                                        TextView tvAnnuallyPrice = ViewFinder.findChildViewById(id, rootView);
                                                                         if (tvAnnuallyPrice != null) {
-                                                                            id2 = ViewIds.tvLifetime;
-                                                                            TextView tvLifetime = ViewFinder.findChildViewById(id2, rootView);
+                                                                            id = ViewIds.tvLifetime;
+                                                                            TextView tvLifetime = ViewFinder.findChildViewById(id, rootView);
                                                                             if (tvLifetime != null) {
-                                                                                id2 = ViewIds.tvLifetimeDetail;
-                                                                                TextView tvLifetimeDetail = ViewFinder.findChildViewById(id2, rootView);
+                                                                                id = ViewIds.tvLifetimeDetail;
+                                                                                TextView tvLifetimeDetail = ViewFinder.findChildViewById(id, rootView);
                                                                                 if (tvLifetimeDetail != null) {
-                                                                                    id2 = ViewIds.tvLifetimePrice;
-                                                                                    TextView tvLifetimePrice = ViewFinder.findChildViewById(id2, rootView);
+                                                                                    id = ViewIds.tvLifetimePrice;
+                                                                                    TextView tvLifetimePrice = ViewFinder.findChildViewById(id, rootView);
                                                                                     if (tvLifetimePrice != null) {
-                                                                                        id2 = ViewIds.tvMonthly;
-                                                                                        TextView tvMonthly = ViewFinder.findChildViewById(id2, rootView);
+                                                                                        id = ViewIds.tvMonthly;
+                                                                                        TextView tvMonthly = ViewFinder.findChildViewById(id, rootView);
                                                                                         if (tvMonthly != null) {
-                                                                                            id2 = ViewIds.tvMonthlyDetail;
-                                                                                            TextView tvMonthlyDetail = ViewFinder.findChildViewById(id2, rootView);
+                                                                                            id = ViewIds.tvMonthlyDetail;
+                                                                                            TextView tvMonthlyDetail = ViewFinder.findChildViewById(id, rootView);
                                                                                             if (tvMonthlyDetail != null) {
-                                                                                                id2 = ViewIds.tvMonthlyPrice;
-                                                                                                TextView tvMonthlyPrice = ViewFinder.findChildViewById(id2, rootView);
+                                                                                                id = ViewIds.tvMonthlyPrice;
+                                                                                                TextView tvMonthlyPrice = ViewFinder.findChildViewById(id, rootView);
                                                                                                 if (tvMonthlyPrice != null) {
-                                                                                                    id2 = ViewIds.tvRestorePurchase;
-                                                                                                    TextView tvRestorePurchase = ViewFinder.findChildViewById(id2, rootView);
+                                                                                                    id = ViewIds.tvRestorePurchase;
+                                                                                                    TextView tvRestorePurchase = ViewFinder.findChildViewById(id, rootView);
                                                                                                     if (tvRestorePurchase != null) {
-                                                                                                        id2 = ViewIds.tvSubscribeNow;
-                                                                                                        TextView tvSubscribeNow = ViewFinder.findChildViewById(id2, rootView);
+                                                                                                        id = ViewIds.tvSubscribeNow;
+                                                                                                        TextView tvSubscribeNow = ViewFinder.findChildViewById(id, rootView);
                                                                                                         if (tvSubscribeNow != null) {
-                                                                                                            id2 = ViewIds.tvSubscriptionDescription;
-                                                                                                            TextView tvSubscriptionDescription = ViewFinder.findChildViewById(id2, rootView);
+                                                                                                            id = ViewIds.tvSubscriptionDescription;
+                                                                                                            TextView tvSubscriptionDescription = ViewFinder.findChildViewById(id, rootView);
                                                                                                             if (tvSubscriptionDescription != null) {
-                                                                                                                id2 = ViewIds.tvTermsConditions;
-                                                                                                                TextView tvTermsConditions = ViewFinder.findChildViewById(id2, rootView);
+                                                                                                                id = ViewIds.tvTermsConditions;
+                                                                                                                TextView tvTermsConditions = ViewFinder.findChildViewById(id, rootView);
                                                                                                                 if (tvTermsConditions != null) {
                                                                                                                     return new ActivityPremiumBinding((ConstraintLayout) rootView, annuallyLayout, lifetimeLayout, monthlyLayout, backButton, line, scrollView, tvAnnuallyPrice, tvLifetimePrice, tvMonthlyPrice, tvRestorePurchase, tvSubscribeNow, tvTermsConditions);
                                                                                                                 }
@@ -185,7 +185,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
             }
         }
         // Reached only when one of the lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**
@@ -260,11 +260,11 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
     public final void showBillingErrorDialog(DialogInterface.OnDismissListener onDismissListener) {
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(ResourceIds.dialog_billing_error, null, false);
-        int id2 = ViewIds.dialogButtonPosition;
-        TextView tvOk = ViewFinder.findChildViewById(id2, dialogView);
+        int id = ViewIds.dialogButtonPosition;
+        TextView tvOk = ViewFinder.findChildViewById(id, dialogView);
         if (tvOk != null) {
-            id2 = ViewIds.tvDescription;
-            TextView tvDescription = ViewFinder.findChildViewById(id2, dialogView);
+            id = ViewIds.tvDescription;
+            TextView tvDescription = ViewFinder.findChildViewById(id, dialogView);
             if (tvDescription != null) {
                 LinearLayout rootLayout = (LinearLayout) dialogView;
 
@@ -283,7 +283,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
             }
         }
         // Reached only when the OK view or the description view is missing from the dialog layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(id2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(id)));
     }
 
     /**

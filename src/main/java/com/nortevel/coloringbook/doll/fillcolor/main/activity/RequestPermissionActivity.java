@@ -53,45 +53,45 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
     }
 
     /**
-     * Same pattern as the other screens: id2 tracks the current lookup so that the exception names
+     * Same pattern as the other screens: id tracks the current lookup so that the exception names
      * the first missing view. The layout root must be a ConstraintLayout.
      */
     @Override
     public final BaseViewBinding createBinding() {
         LayoutInflater from = getLayoutInflater();
         View rootView = from.inflate(ResourceIds.activity_request_permission, null, false);
-        int id2 = ViewIds.flImage;
-        FrameLayout flImage = ViewFinder.findChildViewById(id2, rootView);
+        int id = ViewIds.flImage;
+        FrameLayout flImage = ViewFinder.findChildViewById(id, rootView);
         if (flImage != null) {
-            id2 = ViewIds.flPermission;
-            UIConstraintLayout flPermission = ViewFinder.findChildViewById(id2, rootView);
+            id = ViewIds.flPermission;
+            UIConstraintLayout flPermission = ViewFinder.findChildViewById(id, rootView);
             if (flPermission != null) {
-                id2 = ViewIds.frameAdContainer;
-                FrameAdLayout frameAdContainer = ViewFinder.findChildViewById(id2, rootView);
+                id = ViewIds.frameAdContainer;
+                FrameAdLayout frameAdContainer = ViewFinder.findChildViewById(id, rootView);
                 if (frameAdContainer != null) {
-                    id2 = ViewIds.handLottieView;
-                    LottieAnimationView handLottieView = ViewFinder.findChildViewById(id2, rootView);
+                    id = ViewIds.handLottieView;
+                    LottieAnimationView handLottieView = ViewFinder.findChildViewById(id, rootView);
                     if (handLottieView != null) {
-                        id2 = ViewIds.ivOnBoarding;
-                        ImageView ivOnBoarding = ViewFinder.findChildViewById(id2, rootView);
+                        id = ViewIds.ivOnBoarding;
+                        ImageView ivOnBoarding = ViewFinder.findChildViewById(id, rootView);
                         if (ivOnBoarding != null) {
-                            id2 = ViewIds.statusBarLayout;
-                            StatusBarLayout statusBarLayout = ViewFinder.findChildViewById(id2, rootView);
+                            id = ViewIds.statusBarLayout;
+                            StatusBarLayout statusBarLayout = ViewFinder.findChildViewById(id, rootView);
                             if (statusBarLayout != null) {
-                                id2 = ViewIds.switchPermission;
-                                SwitchCompat switchPermission = ViewFinder.findChildViewById(id2, rootView);
+                                id = ViewIds.switchPermission;
+                                SwitchCompat switchPermission = ViewFinder.findChildViewById(id, rootView);
                                 if (switchPermission != null) {
-                                    id2 = ViewIds.tvContinue;
-                                    TextView tvContinue = ViewFinder.findChildViewById(id2, rootView);
+                                    id = ViewIds.tvContinue;
+                                    TextView tvContinue = ViewFinder.findChildViewById(id, rootView);
                                     if (tvContinue != null) {
-                                        id2 = ViewIds.tvDescription;
-                                        TextView tvDescription = ViewFinder.findChildViewById(id2, rootView);
+                                        id = ViewIds.tvDescription;
+                                        TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
                                         if (tvDescription != null) {
-                                            id2 = ViewIds.tvSKip;
-                                            TextView tvSKip = ViewFinder.findChildViewById(id2, rootView);
+                                            id = ViewIds.tvSKip;
+                                            TextView tvSKip = ViewFinder.findChildViewById(id, rootView);
                                             if (tvSKip != null) {
-                                                id2 = ViewIds.tvTitle;
-                                                TextView tvTitle = ViewFinder.findChildViewById(id2, rootView);
+                                                id = ViewIds.tvTitle;
+                                                TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
                                                 if (tvTitle != null) {
                                                     return new ActivityRequestPermissionBinding((ConstraintLayout) rootView, flImage, flPermission, frameAdContainer, handLottieView, switchPermission, tvContinue, tvSKip);
                                                 }
@@ -105,7 +105,7 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
