@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
  * and that is multiplied by a vertical white-to-black ramp.
  */
 public final class ColorView extends View {
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final float[] hsv = {1.0f, 1.0f, 1.0f};
     public final float cornerRadius = ActivityLifecycleUtil.dpToPx(16.0f);
     /**
@@ -36,10 +36,10 @@ public final class ColorView extends View {
         this(context, attributeSet, 4, 0);
     }
 
-    public ColorView(Context context, AttributeSet attributeSet, int i, int i2) {
+    public ColorView(Context context, AttributeSet attributeSet, int mask, int marker) {
         // Bit 2 of the mask means the attribute set was defaulted, so null is passed. Mask 6 drops
         // it and mask 4 keeps it. The style argument is always 0.
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
     @Override
@@ -52,26 +52,26 @@ public final class ColorView extends View {
         if (this.shaderDirty) {
             this.shaderDirty = false;
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-            // -1 is opaque white and -16777216 is opaque black. With MULTIPLY, the top-right
+            // With MULTIPLY, the top-right
             // corner is white × hue, the full hue, and the whole bottom edge is black × anything,
             // which is black.
-            paint.setShader(new ComposeShader(new LinearGradient(0.0f, 0.0f, 0.0f, measuredHeight, -1, -16777216, tileMode), new LinearGradient(0.0f, 0.0f, measuredWidth, 0.0f, -1, Color.HSVToColor(this.hsv), tileMode), PorterDuff.Mode.MULTIPLY));
+            paint.setShader(new ComposeShader(new LinearGradient(0.0f, 0.0f, 0.0f, measuredHeight, Color.WHITE, Color.BLACK, tileMode), new LinearGradient(0.0f, 0.0f, measuredWidth, 0.0f, Color.WHITE, Color.HSVToColor(this.hsv), tileMode), PorterDuff.Mode.MULTIPLY));
         }
-        float f = this.cornerRadius;
-        canvas.drawRoundRect(0.0f, 0.0f, measuredWidth, measuredHeight, f, f, paint);
+        float cornerRadius = this.cornerRadius;
+        canvas.drawRoundRect(0.0f, 0.0f, measuredWidth, measuredHeight, cornerRadius, cornerRadius, paint);
     }
 
-    public ColorView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ColorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * Color.HSVToColor reads hsv[0] as a hue in degrees, in the range 0 up to 360.
      */
-    public final void setHue(float f) {
+    public final void setHue(float hue) {
         this.shaderDirty = true;
-        this.hsv[0] = f;
+        this.hsv[0] = hue;
         invalidate();
     }
 }

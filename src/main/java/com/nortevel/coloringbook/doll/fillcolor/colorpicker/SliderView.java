@@ -2,6 +2,7 @@ package com.nortevel.coloringbook.doll.fillcolor.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -28,17 +29,17 @@ public final class SliderView extends View {
         this(context, attributeSet, 4, 0);
     }
 
-    public SliderView(Context context, AttributeSet attributeSet, int i, int i2) {
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public SliderView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public SliderView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SliderView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // Red, yellow, green, cyan, blue, magenta, then red again, so both ends match. With null
         // positions the stops are evenly spaced, so each of the six segments covers 60 degrees of
         // hue.
-        this.gradientColors = new int[]{-65536, -256, -16711936, -16711681, -16776961, -65281, -65536};
+        this.gradientColors = new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
     }
 
     @Override
@@ -51,24 +52,24 @@ public final class SliderView extends View {
         if (rectF == null || this.paint == null) {
             return;
         }
-        float f = this.cornerRadius;
-        canvas.drawRoundRect(rectF, f, f, this.paint);
+        float cornerRadius = this.cornerRadius;
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, this.paint);
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        float f = i;
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        float width = w;
         // The radius is half the width. For example, a width of 24 px gives a radius of 12 px, so
         // the short ends are fully round when the height is at least the width.
-        this.cornerRadius = f / 2.0f;
-        this.bounds = new RectF(0.0f, 0.0f, f, i2);
+        this.cornerRadius = width / 2.0f;
+        this.bounds = new RectF(0.0f, 0.0f, width, h);
         // A new Paint is made on every resize, which replaces any shader given earlier through
         // setShader.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         this.paint = paint;
-        paint.setShader(new LinearGradient(0.0f, 0.0f, f, 0.0f, this.gradientColors, null, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(0.0f, 0.0f, width, 0.0f, this.gradientColors, null, Shader.TileMode.CLAMP));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.nortevel.coloringbook.doll.fillcolor.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -25,29 +26,29 @@ public final class TargetView extends View {
         this(context, attributeSet, 4, 0);
     }
 
-    public TargetView(Context context, AttributeSet attributeSet, int i, int i2) {
-        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    public TargetView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public TargetView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TargetView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // The 8 dp radius plus half the 2 dp stroke reaches 9 dp from the centre. That stays
         // inside the 10 dp half-size set by onMeasure.
         this.radius = ActivityLifecycleUtil.dpToPx(8.0f);
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setStrokeWidth(ActivityLifecycleUtil.dpToPx(2.0f));
-        paint.setStyle(Paint.Style.STROKE);
-        // -1 makes the ring white.
-        paint.setColor(-1);
-        this.strokePaint = paint;
-        Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setStyle(Paint.Style.FILL);
-        // -16776961 is opaque blue, the fill until setFillColor changes it.
-        paint2.setColor(-16776961);
-        this.fillPaint = paint2;
+        Paint strokePaint = new Paint();
+        strokePaint.setAntiAlias(true);
+        strokePaint.setStrokeWidth(ActivityLifecycleUtil.dpToPx(2.0f));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        // The ring is white.
+        strokePaint.setColor(Color.WHITE);
+        this.strokePaint = strokePaint;
+        Paint fillPaint = new Paint();
+        fillPaint.setAntiAlias(true);
+        fillPaint.setStyle(Paint.Style.FILL);
+        // Blue is the fill until setFillColor changes it.
+        fillPaint.setColor(Color.BLUE);
+        this.fillPaint = fillPaint;
     }
 
     @Override
@@ -60,22 +61,22 @@ public final class TargetView extends View {
         }
         float measuredWidth = getMeasuredWidth() / 2.0f;
         float measuredHeight = getMeasuredHeight() / 2.0f;
-        float f = this.radius;
-        canvas.drawCircle(measuredWidth, measuredHeight, f, paint);
-        Paint paint2 = this.fillPaint;
-        if (paint2 != null) {
+        float radius = this.radius;
+        canvas.drawCircle(measuredWidth, measuredHeight, radius, paint);
+        Paint fillPaint = this.fillPaint;
+        if (fillPaint != null) {
             // The fill radius is reduced by half the stroke width so the disk ends at the ring's
             // inner edge. For example, 8 dp − 1 dp = 7 dp.
-            canvas.drawCircle(measuredWidth, measuredHeight, f - (paint.getStrokeWidth() / 2.0f), paint2);
+            canvas.drawCircle(measuredWidth, measuredHeight, radius - (paint.getStrokeWidth() / 2.0f), fillPaint);
         }
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The parent's measure specs are ignored and the view is always a 20 dp square. The int
         // cast drops any fractional pixel.
-        int dpToPx = (int) ActivityLifecycleUtil.dpToPx(20.0f);
-        setMeasuredDimension(dpToPx, dpToPx);
+        int size = (int) ActivityLifecycleUtil.dpToPx(20.0f);
+        setMeasuredDimension(size, size);
     }
 
     public final void setFillColor(int color) {

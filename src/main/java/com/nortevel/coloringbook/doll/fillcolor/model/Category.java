@@ -73,27 +73,27 @@ public class Category implements Parcelable {
         return this.uri;
     }
     
-    public final void setBaseURL(String str){
-        this.baseURL = str;
+    public final void setBaseURL(String baseURL){
+        this.baseURL = baseURL;
     }
     
-    public final void setCate(String str){
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cate = str;
+    public final void setCate(String cate){
+        Intrinsics.checkNotNullParameter(cate, "<set-?>");
+        this.cate = cate;
     }
     
-    public final void setName(String str){
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.name = str;
+    public final void setName(String name){
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
     }
     
-    public final void setTotal(int i){
-        this.total = i;
+    public final void setTotal(int total){
+        this.total = total;
     }
     
-    public final void setUri(String str){
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.uri = str;
+    public final void setUri(String uri){
+        Intrinsics.checkNotNullParameter(uri, "<set-?>");
+        this.uri = uri;
     }
 
     @Override
