@@ -144,7 +144,7 @@ public final class MultiTypeItemAdapter extends BaseBindingAdapter {
                     // Memory and disk caches are both skipped, so every bind reloads the image. A
                     // work saved again under the same source would otherwise show its cached
                     // version.
-                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(myWorkItem.image).skipMemoryCache(true).diskCacheStrategy(DiskCacheModes.NONE).into(binding.ivItem);
+                    com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(myWorkItem.image).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(binding.ivItem);
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class PreviewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                activity.galleryLauncher.launch(new Intent(activity, PhotoFrameActivity.class));
+                activity.frameChooserLauncher.launch(new Intent(activity, PhotoFrameActivity.class));
                 return;
             default:
                 // The copy runs off the main thread; its message dialog is posted back

@@ -40,7 +40,7 @@ public final class PreviewResultCallback implements ActivityResultCallback<Activ
                 PreviewPaintActivity preview = (PreviewPaintActivity) this.activity;
                 String frames = data.getStringExtra("FRAMES");
                 if (frames != null) {
-                    preview.deleteLauncher.launch(addFrameIntent(preview, preview.imageFile, frames));
+                    preview.addFrameLauncher.launch(addFrameIntent(preview, preview.imageFile, frames));
                 }
                 return;
             }

@@ -21,7 +21,7 @@ import unnamed.AdConfig;
 import unnamed.BannerAdLoader;
 import unnamed.PremiumStore;
 
-/** Issue 13: no ad is served; a screen with an ad slot goes on without it and interstitials run their action at once. */
+/** No ad is served; a screen with an ad slot goes on without it and interstitials run their action at once. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

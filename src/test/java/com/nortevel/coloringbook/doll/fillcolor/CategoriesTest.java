@@ -41,7 +41,7 @@ import unnamed.ItemRvCategoryBinding;
 import unnamed.StringResources;
 import unnamed.ViewIds;
 
-/** Issue 5: categories and a category's pictures, reached by taps from the app's start, with the image server. */
+/** Categories and a category's pictures, reached by taps from the app's start, with the image server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CategoriesTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ViewIds;
 
-/** Issue 3: splash, language list, intro, home on the first start; straight home in the picked language after. */
+/** Splash, language list, intro, home on the first start; straight home in the picked language after. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ViewIds;
 
-/** Issue 8: a saved painting → Add frames → a frame chosen → AddFrameActivity's Save writes the framed picture. */
+/** A saved painting → Add frames → a frame chosen → AddFrameActivity's Save writes the framed picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FramesTest {

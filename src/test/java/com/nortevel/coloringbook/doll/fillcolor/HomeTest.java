@@ -39,7 +39,7 @@ import unnamed.BindingViewHolder;
 import unnamed.StringResources;
 import unnamed.ViewIds;
 
-/** Issue 4: the home screen, reached from the app's start, with the image server. */
+/** The home screen, reached from the app's start, with the image server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

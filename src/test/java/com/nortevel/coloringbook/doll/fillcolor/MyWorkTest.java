@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.MyWorkItem;
 import unnamed.ViewIds;
 
-/** Issue 9: My Work lists works in progress and saved paintings, opens and deletes them; the preview saves to the gallery. */
+/** My Work lists works in progress and saved paintings, opens and deletes them; the preview saves to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyWorkTest {

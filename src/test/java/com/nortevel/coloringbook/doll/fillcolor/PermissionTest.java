@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ViewIds;
 
-/** Issue 12: the media permission screen from home's My Work button and home's notification prompt (AppHost.launchHome). */
+/** The media permission screen from home's My Work button and home's notification prompt (AppHost.launchHome). */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
     private static final String[] MEDIA = {"android.permission.READ_MEDIA_IMAGES"};

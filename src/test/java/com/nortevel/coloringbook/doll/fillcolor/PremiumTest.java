@@ -29,7 +29,7 @@ import unnamed.AdConfig;
 import unnamed.StringResources;
 import unnamed.ViewIds;
 
-/** Issue 11: the premium screen from home (AppHost.launchHome: saved language and intro-seen preferences). */
+/** The premium screen from home (AppHost.launchHome: saved language and intro-seen preferences). */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @After

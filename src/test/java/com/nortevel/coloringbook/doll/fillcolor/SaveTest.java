@@ -27,7 +27,7 @@ import java.io.File;
 
 import unnamed.ViewIds;
 
-/** Issue 7: Done on the Paint screen saves a PNG and opens it in the saved screen; share and delete. */
+/** Done on the Paint screen saves a PNG and opens it in the saved screen; share and delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveTest {

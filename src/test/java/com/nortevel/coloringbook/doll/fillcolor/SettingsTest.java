@@ -28,7 +28,7 @@ import java.util.Locale;
 import unnamed.StringResources;
 import unnamed.ViewIds;
 
-/** Issue 10: the settings rows, reached from home (AppHost.launchHome: saved language and intro-seen preferences). */
+/** The settings rows, reached from home (AppHost.launchHome: saved language and intro-seen preferences). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Locale locale = Locale.getDefault();

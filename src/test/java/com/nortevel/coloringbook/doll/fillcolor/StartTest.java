@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ViewIds;
 
-/** Issue 2: a tap on the icon starts the app's launcher activity, which shows the splash layout. */
+/** A tap on the icon starts the app's launcher activity, which shows the splash layout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

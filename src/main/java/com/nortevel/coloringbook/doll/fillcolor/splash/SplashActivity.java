@@ -85,16 +85,16 @@ public final class SplashActivity extends SplashOpenAdActivity {
             // Only failures with a message are logged to Crashlytics
             if (messageEmpty == 0) {
                 ComponentRegistry registry = ComponentRegistry.getInstance();
-                Object obj = registry.get(
+                Object component = registry.get(
                         CrashlyticsComponent.class);
-                if (obj == null) {
+                if (component == null) {
                     // This throw is outside the try, so a missing Crashlytics component escapes
                     // initContentView.
                     throw new NullPointerException(
                             "FirebaseCrashlytics component is not present.");
                 }
                 CrashlyticsComponent crashlyticsComponent =
-                        (CrashlyticsComponent) obj;
+                        (CrashlyticsComponent) component;
                 CrashReporter reporter = crashlyticsComponent.reporter;
                 reporter.getClass();
                 // Milliseconds since the reporter started, e.g. started at 1000, now 4000 gives

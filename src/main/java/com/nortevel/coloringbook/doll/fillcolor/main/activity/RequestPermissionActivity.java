@@ -45,7 +45,7 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
     public static final String[] requiredPermissions;
 
     static {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requiredPermissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             requiredPermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -110,14 +110,12 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
 
     @Override
     public final void setupListeners() {
-        // 1. Cấu hình sự kiện nút back vật lý/hệ thống
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         ScreenBackCallback backCallback = new ScreenBackCallback(this, 5);
         // getClass() throws NullPointerException if there is no dispatcher.
         dispatcher.getClass();
         dispatcher.addCallback(backCallback);
 
-        // 2. Gán listener chung cho các thành phần cấp quyền (Nút Bỏ qua, Switch, khung quyền, Nút Tiếp tục)
         ActivityClickListener clickListener = new ActivityClickListener(this, 10);
         
         // All four views share one listener instance with index 10, so skip, switch, frame and
@@ -145,7 +143,7 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
         Intrinsics.checkNotNull(binding);
 
         // A missing intent or extra counts as false. False shows the medium native ad and sets
-        // tvSKip to visibility 8; true shows the adaptive ad and visibility 0.
+        // tvSKip to GONE; true shows the adaptive ad and VISIBLE.
         Intent intent = getIntent();
         boolean isVisible = false;
         if (intent != null) {
@@ -153,14 +151,14 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
         }
 
         if (isVisible) {
-            FrameAdLayout frameAdLayout2 = binding.frameAdContainer;
-            displayAdaptiveNativeAdToView(frameAdLayout2);
+            FrameAdLayout frameAdContainer = binding.frameAdContainer;
+            displayAdaptiveNativeAdToView(frameAdContainer);
         } else {
-            FrameAdLayout frameAdLayout = binding.frameAdContainer;
-            displayNativeMediumAdToView(frameAdLayout);
+            FrameAdLayout frameAdContainer = binding.frameAdContainer;
+            displayNativeMediumAdToView(frameAdContainer);
         }
 
-        int viewVisibility = isVisible ? 0 : 8;
+        int viewVisibility = isVisible ? View.VISIBLE : View.GONE;
         TextView tvSKip = binding.tvSKip;
         tvSKip.setVisibility(viewVisibility);
 
@@ -210,14 +208,14 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
     public final void onReturnFromSettings() {
         boolean hasPerms = ActivityUtil.hasPermissions(this, requiredPermissions);
 
-        ActivityRequestPermissionBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        SwitchCompat switchCompat = binding2.switchPermission;
+        ActivityRequestPermissionBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        SwitchCompat switchCompat = binding.switchPermission;
         switchCompat.setChecked(hasPerms);
 
-        binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        View continueButton = binding2.tvContinue;
+        binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        View continueButton = binding.tvContinue;
         continueButton.setEnabled(hasPerms);
     }
 

@@ -52,49 +52,49 @@ public final class PhotoFrameActivity
   {
     // The view model is resolved only through viewModel.getValue(), which is first called in
     // onPostInit.
-    ViewModelOwnerProvider localViewModelOwnerProvider = new ViewModelOwnerProvider(this, 8);
-    viewModel = new LazyViewModel(ClassReferences.of(FrameViewModel.class), new ViewModelOwnerProvider(this, 9), localViewModelOwnerProvider, new ViewModelFactoryProvider(this, 4));
+    ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 8);
+    viewModel = new LazyViewModel(ClassReferences.of(FrameViewModel.class), new ViewModelOwnerProvider(this, 9), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 4));
   }
   
   @Override
   public final BaseViewBinding createBinding()
   {
     View view = getLayoutInflater().inflate(ResourceIds.activity_photo_frames, null, false);
-    // i always holds the id being looked up, so the exception at the end names the first view
+    // id always holds the id being looked up, so the exception at the end names the first view
     // missing from the layout.
-    int i = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdLayout = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
-    if (frameAdLayout != null)
+    int id = ViewIds.frameAdContainer;
+    FrameAdLayout frameAdContainer = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    if (frameAdContainer != null)
     {
-      i = ViewIds.ivBack;
+      id = ViewIds.ivBack;
       ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
       if (ivBack != null)
       {
-        i = ViewIds.statusBarLayout;
+        id = ViewIds.statusBarLayout;
         StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
         if (statusBarLayout != null)
         {
-          i = ViewIds.tabLayoutFrame;
+          id = ViewIds.tabLayoutFrame;
           TabLayout tabLayoutFrame = UiUtils.findChildViewById(ViewIds.tabLayoutFrame, view);
           if (tabLayoutFrame != null)
           {
-            i = ViewIds.tvTitle;
+            id = ViewIds.tvTitle;
             TextView tvTitle = UiUtils.findChildViewById(ViewIds.tvTitle, view);
             if (tvTitle != null)
             {
-              i = ViewIds.viewPager2Frame;
+              id = ViewIds.viewPager2Frame;
               ViewPager2 viewPager2Frame = UiUtils.findChildViewById(ViewIds.viewPager2Frame, view);
               if (viewPager2Frame != null) {
                 // statusBarLayout and tvTitle must exist for inflation to succeed, but the binding
                 // does not keep them.
-                return new ActivityPhotoFramesBinding((ConstraintLayout)view, frameAdLayout, ivBack, tabLayoutFrame, viewPager2Frame);
+                return new ActivityPhotoFramesBinding((ConstraintLayout)view, frameAdContainer, ivBack, tabLayoutFrame, viewPager2Frame);
               }
             }
           }
         }
       }
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
   
   @Override
@@ -121,20 +121,18 @@ public final class PhotoFrameActivity
   public final void onPostInit()
   {
     Intrinsics.checkNotNull(binding);
-    final ActivityPhotoFramesBinding binding1 = binding;
+    final ActivityPhotoFramesBinding framesBinding = binding;
     // These start empty and are shared with the observer. Each list posted to contentState is
-    // handled through them and binding1.
+    // handled through them and framesBinding.
     ArrayList<ArrayList<String>> framesUrl = new ArrayList<>();
     ArrayList<String> tabTitles = new ArrayList<>();
 
     FrameViewModel viewModel1 = (FrameViewModel) viewModel.getValue();
 
-    // Observer xử lý框
-    FrameListObserver observer = new FrameListObserver(framesUrl, tabTitles, binding1, this);
+    FrameListObserver observer = new FrameListObserver(framesUrl, tabTitles, framesBinding, this);
     // The observer is registered before loading starts, so the first posted list has a receiver.
     viewModel1.contentState.observe(this, new ObserverWrapper(4, observer));
 
-    // Bắt đầu load框
     FrameViewModel viewModel2 = (FrameViewModel) viewModel.getValue();
     CategoryAPI categoryAPI = viewModel2.categoryApi;
 

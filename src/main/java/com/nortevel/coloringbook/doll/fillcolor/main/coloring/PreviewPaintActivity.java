@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
 
@@ -24,7 +24,6 @@ import java.io.File;
 import unnamed.ActivityForResultContract;
 import unnamed.ActivityPreviewPaintBinding;
 import unnamed.BaseViewBinding;
-import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
 import unnamed.Intrinsics;
 import unnamed.PreviewClickHandler;
@@ -41,59 +40,57 @@ public final class PreviewPaintActivity
   extends BaseActivity<ActivityPreviewPaintBinding>
 {
   public static final int defaultValue = 0;
-  public final ActivityResultLauncher deleteLauncher;
-  public final ActivityResultLauncher galleryLauncher;
+  public final ActivityResultLauncher addFrameLauncher;
+  public final ActivityResultLauncher frameChooserLauncher;
   public File imageFile;
 
   public PreviewPaintActivity()
   {
     // AndroidX requires result launchers to be registered before the activity is started, which is
-    // why this happens in the constructor. Callback index 0 serves the gallery launcher and 1 the
-    // delete launcher.
-    ActivityResultLauncher galleryResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 0));
-    galleryLauncher = galleryResult;
-    ActivityResultLauncher deleteResult = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 1));
-    deleteLauncher = deleteResult;
+    // why this happens in the constructor. Callback index 0 serves the frame chooser launcher and 1
+    // the add-frame launcher.
+    frameChooserLauncher = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 0));
+    addFrameLauncher = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 1));
   }
   
   @Override
   public final BaseViewBinding createBinding()
   {
     View view = getLayoutInflater().inflate(ResourceIds.activity_preview_paint, null, false);
-    // i tracks the id being looked up, so the exception names the first missing view.
-    int i = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdLayout = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
-    if (frameAdLayout != null)
+    // id tracks the id being looked up, so the exception names the first missing view.
+    int id = ViewIds.frameAdContainer;
+    FrameAdLayout frameAdContainer = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    if (frameAdContainer != null)
     {
-      i = ViewIds.imgPreview;
+      id = ViewIds.imgPreview;
       PhotoView imgPreview = UiUtils.findChildViewById(ViewIds.imgPreview, view);
       if (imgPreview != null)
       {
-        i = ViewIds.ivBack;
+        id = ViewIds.ivBack;
         ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
         if (ivBack != null)
         {
-          i = ViewIds.ivShare;
+          id = ViewIds.ivShare;
           ImageView ivShare = UiUtils.findChildViewById(ViewIds.ivShare, view);
           if (ivShare != null)
           {
-            i = ViewIds.llAddFrames;
+            id = ViewIds.llAddFrames;
             LinearLayout llAddFrames = UiUtils.findChildViewById(ViewIds.llAddFrames, view);
             if (llAddFrames != null)
             {
-              i = ViewIds.llDelete;
+              id = ViewIds.llDelete;
               LinearLayout llDelete = UiUtils.findChildViewById(ViewIds.llDelete, view);
               if (llDelete != null)
               {
-                i = ViewIds.llSaveToGallery;
+                id = ViewIds.llSaveToGallery;
                 LinearLayout llSaveToGallery = UiUtils.findChildViewById(ViewIds.llSaveToGallery, view);
                 if (llSaveToGallery != null)
                 {
-                  i = ViewIds.statusBarLayout;
+                  id = ViewIds.statusBarLayout;
                   StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
                   if (statusBarLayout != null) {
                     // statusBarLayout is required by the layout but not kept in the binding.
-                    return new ActivityPreviewPaintBinding((ConstraintLayout)view, frameAdLayout, imgPreview, ivBack, ivShare, llAddFrames, llDelete, llSaveToGallery);
+                    return new ActivityPreviewPaintBinding((ConstraintLayout)view, frameAdContainer, imgPreview, ivBack, ivShare, llAddFrames, llDelete, llSaveToGallery);
                   }
                 }
               }
@@ -102,7 +99,7 @@ public final class PreviewPaintActivity
         }
       }
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
   
   @Override
@@ -135,7 +132,7 @@ public final class PreviewPaintActivity
     // Skipping the memory cache makes Glide decode the file again instead of reusing a bitmap
     // cached under the same path.
     displayAdaptiveNativeAdToView(previewBinding.frameAdContainer);
-    ((RequestBuilder)((RequestBuilder)Glide.with( this).asDrawable().load(imageFile).diskCacheStrategy(DiskCacheModes.AUTOMATIC)).skipMemoryCache(true)).into(previewBinding.imgPreview);
+    Glide.with(this).asDrawable().load(imageFile).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).into(previewBinding.imgPreview);
   }
   
   @Override
@@ -165,8 +162,8 @@ public final class PreviewPaintActivity
   }
   
   @Override
-  public final void onCreate(Bundle bundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(bundle);
+    super.onCreate(savedInstanceState);
   }
 }

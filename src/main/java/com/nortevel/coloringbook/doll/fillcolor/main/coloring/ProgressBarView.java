@@ -26,9 +26,9 @@ public final class ProgressBarView
   public final Paint trackPaint;
   public final RectF trackRect;
   
-  public ProgressBarView(Context paramContext)
+  public ProgressBarView(Context context)
   {
-    this(paramContext, null, 6, 0);
+    this(context, null, 6, 0);
   }
   
   @Override
@@ -47,64 +47,63 @@ public final class ProgressBarView
   }
   
   @Override
-  public final void onDraw(Canvas paramCanvas)
+  public final void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
+    super.onDraw(canvas);
     float f1 = getMeasuredWidth();
-    float f2 = getMeasuredHeight();
-    float f3 = gradientWidth;
+    float height = getMeasuredHeight();
+    float segmentWidth = gradientWidth;
     // The fill segment slides from left to right and is clipped to the track bounds
-    float f5 = (f1 + f3) * progress;
-    float f4;
-    if (f5 > f3) {
-      f4 = f5 - f3;
+    float head = (f1 + segmentWidth) * progress;
+    float left;
+    if (head > segmentWidth) {
+      left = head - segmentWidth;
     } else {
-      f4 = 0.0F;
+      left = 0.0F;
     }
-    if (f5 <= f1) {
-      f1 = f5;
+    if (head <= f1) {
+      f1 = head;
     }
     trackRect.set(0.0F, 0.0F, getMeasuredWidth(), getMeasuredHeight());
-    fillRect.set(f4, 0.0F, f1, f2);
-    RectF localRectF = trackRect;
+    fillRect.set(left, 0.0F, f1, height);
+    RectF rect = trackRect;
     f1 = cornerRadius;
-    paramCanvas.drawRoundRect(localRectF, f1, f1, trackPaint);
-    localRectF = fillRect;
-    paramCanvas.drawRoundRect(localRectF, f1, f1, fillPaint);
+    canvas.drawRoundRect(rect, f1, f1, trackPaint);
+    rect = fillRect;
+    canvas.drawRoundRect(rect, f1, f1, fillPaint);
   }
   
-  public ProgressBarView(Context paramContext, AttributeSet paramAttributeSet)
+  public ProgressBarView(Context context, AttributeSet attributeSet)
   {
-    this(paramContext, paramAttributeSet, 4, 0);
+    this(context, attributeSet, 4, 0);
   }
   
-  public ProgressBarView(Context paramContext, AttributeSet paramAttributeSet, int paramInt, int defStyle)
+  public ProgressBarView(Context context, AttributeSet attributeSet, int mask, int defStyle)
   {
     // Bit 0x2 drops the attributes. The one-argument constructor passes 6, so attrs is null. The
     // two-argument one passes 4, so attrs is kept. defStyle is ignored, and the style argument is
     // always 0.
-    this(paramContext, (paramInt & 0x2) != 0 ? null : paramAttributeSet, 0);
+    this(context, (mask & 0x2) != 0 ? null : attributeSet, 0);
   }
   
-  public ProgressBarView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ProgressBarView(Context context, AttributeSet attributeSet, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    Paint localPaint = new Paint(1);
-    localPaint.setColor(-6687);
-    trackPaint = localPaint;
-    localPaint = new Paint(1);
-    localPaint.setColor(-38515);
-    fillPaint = localPaint;
+    super(context, attributeSet, defStyleAttr);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setColor(-6687);
+    trackPaint = paint;
+    paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setColor(-38515);
+    fillPaint = paint;
     trackRect = new RectF();
     fillRect = new RectF();
     cornerRadius = 16.0F;
     gradientWidth = 150.0F;
-    ValueAnimator localValueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
-    // -1 is ValueAnimator.INFINITE, so the animator stops only when cancelled.
-    localValueAnimator.setRepeatCount(-1);
-    localValueAnimator.setDuration(2000L);
-    localValueAnimator.addUpdateListener(new AnimationUpdateListener(this, 8));
-    animator = localValueAnimator;
+    ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
+    // The animator stops only when cancelled.
+    valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+    valueAnimator.setDuration(2000L);
+    valueAnimator.addUpdateListener(new AnimationUpdateListener(this, 8));
+    animator = valueAnimator;
   }
 }

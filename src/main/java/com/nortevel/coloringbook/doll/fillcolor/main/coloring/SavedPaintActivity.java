@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
 
@@ -24,7 +24,6 @@ import java.io.File;
 import unnamed.ActivitySavedPaintBinding;
 import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
-import unnamed.DiskCacheModes;
 import unnamed.FileUtil;
 import unnamed.Intrinsics;
 import unnamed.DeleteFileContract;
@@ -54,52 +53,51 @@ public final class SavedPaintActivity
   {
     // The launcher must be registered before the activity is started, so it is created here in the
     // constructor.
-    ActivityResultLauncher launcher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter( this, 16));
-    activityLauncher = launcher;
+    activityLauncher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter( this, 16));
   }
   
   @Override
   public final BaseViewBinding createBinding()
   {
     View view = getLayoutInflater().inflate(ResourceIds.activity_saved_paint, null, false);
-    // i tracks the id being looked up, so the exception names the first missing view.
-    int i = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdLayout = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
-    if (frameAdLayout != null)
+    // id tracks the id being looked up, so the exception names the first missing view.
+    int id = ViewIds.frameAdContainer;
+    FrameAdLayout frameAdContainer = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    if (frameAdContainer != null)
     {
-      i = ViewIds.imgPreview;
+      id = ViewIds.imgPreview;
       PhotoView imgPreview = UiUtils.findChildViewById(ViewIds.imgPreview, view);
       if (imgPreview != null)
       {
-        i = ViewIds.ivBack;
+        id = ViewIds.ivBack;
         ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
         if (ivBack != null)
         {
-          i = ViewIds.llAddFrames;
+          id = ViewIds.llAddFrames;
           LinearLayout llAddFrames = UiUtils.findChildViewById(ViewIds.llAddFrames, view);
           if (llAddFrames != null)
           {
-            i = ViewIds.llDelete;
+            id = ViewIds.llDelete;
             LinearLayout llDelete = UiUtils.findChildViewById(ViewIds.llDelete, view);
             if (llDelete != null)
             {
-              i = ViewIds.llHome;
+              id = ViewIds.llHome;
               LinearLayout llHome = UiUtils.findChildViewById(ViewIds.llHome, view);
               if (llHome != null)
               {
-                i = ViewIds.llOpenWith;
+                id = ViewIds.llOpenWith;
                 LinearLayout llOpenWith = UiUtils.findChildViewById(ViewIds.llOpenWith, view);
                 if (llOpenWith != null)
                 {
-                  i = ViewIds.llShare;
+                  id = ViewIds.llShare;
                   LinearLayout llShare = UiUtils.findChildViewById(ViewIds.llShare, view);
                   if (llShare != null)
                   {
-                    i = ViewIds.statusBarLayout;
+                    id = ViewIds.statusBarLayout;
                     StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
                     if (statusBarLayout != null) {
                       // statusBarLayout must exist in the layout but is not passed to the binding.
-                      return new ActivitySavedPaintBinding((ConstraintLayout)view, frameAdLayout, imgPreview, ivBack, llAddFrames, llDelete, llHome, llOpenWith, llShare);
+                      return new ActivitySavedPaintBinding((ConstraintLayout)view, frameAdContainer, imgPreview, ivBack, llAddFrames, llDelete, llHome, llOpenWith, llShare);
                     }
                   }
                 }
@@ -109,7 +107,7 @@ public final class SavedPaintActivity
         }
       }
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
   
   @Override
@@ -138,8 +136,7 @@ public final class SavedPaintActivity
     LinearLayout llAddFrames = savedBinding.llAddFrames;
     if (!isAddFrames)
     {
-      // 8 is View.GONE. The click listener is still attached below, but a gone view receives no
-      // taps.
+      // The click listener is still attached below, but a gone view receives no taps.
       llAddFrames.setVisibility(View.GONE);
     }
     SavedPaintClickHandler addFramesClick = new SavedPaintClickHandler(this, 5);
@@ -154,7 +151,7 @@ public final class SavedPaintActivity
     // imageFile comes from canCreate. Skipping the memory cache makes Glide reread the file rather
     // than reuse a bitmap cached for that path.
     displayAdaptiveNativeAdToView(savedBinding.frameAdContainer);
-    ((RequestBuilder)((RequestBuilder)Glide.with(this).asDrawable().load(imageFile).diskCacheStrategy(DiskCacheModes.AUTOMATIC)).skipMemoryCache(true)).into(savedBinding.imgPreview);
+    Glide.with(this).asDrawable().load(imageFile).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).into(savedBinding.imgPreview);
   }
   
   @Override
@@ -182,8 +179,8 @@ public final class SavedPaintActivity
   }
   
   @Override
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 }

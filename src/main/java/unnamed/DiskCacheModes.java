@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-public abstract class DiskCacheModes extends DiskCacheStrategy {
-}
