@@ -36,7 +36,7 @@ public final class InterstitialAdManager {
     public long lastLoadTime;
     public int loadAttempts;
 
-    public UnityInterstitial winnerInterstitial;
+    public UnityInterstitial unityInterstitial;
 
     public PangleInterstitial pangleInterstitial;
 
@@ -47,8 +47,8 @@ public final class InterstitialAdManager {
     public final LiftoffCallback liftoffCallback;
     public final ProviderCallback pangleCallback;
     public final ProviderListener pangleListener;
-    public final ProviderCallback winnerCallback;
-    public final ProviderListener winnerListener;
+    public final ProviderCallback unityCallback;
+    public final ProviderListener unityListener;
     public final ProviderCallback vungleCallback;
     public final ProviderListener vungleListener;
     public final MadListener madListener;
@@ -240,7 +240,7 @@ public final class InterstitialAdManager {
 
                     try {
                         if (isReloadAllowed(unity)) {
-                            if (winnerInterstitial != null && winnerInterstitial.isLoaded()) {
+                            if (unityInterstitial != null && unityInterstitial.isLoaded()) {
                                 logLoad(unity, false);
                                 adReporter.ready(unity);
                             }
@@ -349,8 +349,7 @@ public final class InterstitialAdManager {
             if ((stats = adCache.getStats(context, name)) != null)
                 clickCount = stats.clicks.count;
         }
-        boolean isClickLimitExceeded = checkedLimit > 0 && clickCount > checkedLimit;
-        return isClickLimitExceeded;
+        return checkedLimit > 0 && clickCount > checkedLimit;
     }
 
     /**
@@ -390,14 +389,13 @@ public final class InterstitialAdManager {
         liftoffCallback = new LiftoffCallback(this, 1);
         pangleCallback = new ProviderCallback(this, 0); // PANGLE
         pangleListener = new ProviderListener(this, 0); // PANGLE
-        winnerCallback = new ProviderCallback(this, 1); // UNITY
-        winnerListener = new ProviderListener(this, 1); // UNITY
+        unityCallback = new ProviderCallback(this, 1); // UNITY
+        unityListener = new ProviderListener(this, 1); // UNITY
         vungleCallback = new ProviderCallback(this, 2); // LIFTOFF
         vungleListener = new ProviderListener(this, 2); // LIFTOFF
         madListener = new MadListener(this);
         reporter = new AdReporter(this);
 
-        int version = LibraryInfo.version;
         if (context == null) {
             throw new NullPointerException("context must not be null");
         }
@@ -422,8 +420,7 @@ public final class InterstitialAdManager {
             if ((stats = adCache.getStats(context, name)) != null)
                 impressionCount = stats.impressions.count;
         }
-        boolean isImpressionLimitExceeded = checkedLimit > 0 && impressionCount > checkedLimit;
-        return isImpressionLimitExceeded;
+        return checkedLimit > 0 && impressionCount > checkedLimit;
     }
 
 
@@ -457,7 +454,7 @@ public final class InterstitialAdManager {
         else
             if (pangleInterstitial != null && pangleInterstitial.isLoaded()) network = AdNetwork.PANGLE;
             else
-                if (winnerInterstitial != null && winnerInterstitial.isLoaded()) network = AdNetwork.UNITY;
+                if (unityInterstitial != null && unityInterstitial.isLoaded()) network = AdNetwork.UNITY;
                 else
                     if (vungleInterstitial != null && vungleInterstitial.isLoaded()) network = AdNetwork.LIFTOFF;
 
@@ -511,12 +508,11 @@ public final class InterstitialAdManager {
      * MAD is left out here, so callers check it separately.
      */
     public final boolean isAnyAdLoaded() {
-        boolean loaded =
+        return
                 admInterstitial != null ||
                 pangleInterstitial != null && pangleInterstitial.isLoaded() ||
-                winnerInterstitial != null && winnerInterstitial.isLoaded() ||
+                unityInterstitial != null && unityInterstitial.isLoaded() ||
                 vungleInterstitial != null && vungleInterstitial.isLoaded();
-        return loaded;
     }
 
     /**
@@ -557,7 +553,6 @@ public final class InterstitialAdManager {
     public final void loadPangleAd() {
         boolean initSuccess = false;
         try {
-            int failCode = PAGSdk.INIT_LOCAL_FAIL_CODE;
             Class<?> cls = PAGSdk.class;
             Method m = cls.getDeclaredMethod("isInitSuccess");
             m.setAccessible(true);
@@ -621,10 +616,10 @@ public final class InterstitialAdManager {
         if (initSuccess) {
             try {
                 this.logLoad(n, true);
-                this.winnerInterstitial = UnityInterstitial.newInstance();
-                UnityInterstitial interstitial = this.winnerInterstitial;
+                this.unityInterstitial = UnityInterstitial.newInstance();
+                UnityInterstitial interstitial = this.unityInterstitial;
                 if (interstitial != null)
-                    interstitial.loadAd(this.winnerCallback);
+                    interstitial.loadAd(this.unityCallback);
                 else
                     adReporter.error(n, "UnityInterstitial.newInstance() return null");
             }
@@ -714,8 +709,8 @@ public final class InterstitialAdManager {
                     AdNetwork unityNetwork = AdNetwork.UNITY;
 
                     // true when the caller asked to skip a loaded network of these kinds
-                    boolean canReload;
-                    // canReload becomes true if the list holds FAN and the loaded ADM ad came
+                    boolean skipLoaded;
+                    // skipLoaded becomes true if the list holds FAN and the loaded ADM ad came
                     // through the Facebook adapter, or if it holds UNITY, PANGLE or LIFTOFF. Then
                     // all four networks below are skipped and only MAD can show. A contains call
                     // that throws counts as absent.
@@ -743,39 +738,39 @@ public final class InterstitialAdManager {
                             }
                         }
                         if (fanLoaded) {
-                            canReload = true;
+                            skipLoaded = true;
                         } else {
                             try {
-                                canReload = networks.contains(unityNetwork);
+                                skipLoaded = networks.contains(unityNetwork);
                             }
                             catch (Throwable err) {
-                                canReload = false;
+                                skipLoaded = false;
                             }
-                            if (!canReload) {
+                            if (!skipLoaded) {
                                 try {
-                                    canReload = networks.contains(pangleNetwork);
+                                    skipLoaded = networks.contains(pangleNetwork);
                                 }
                                 catch (Throwable err) {
-                                    canReload = false;
+                                    skipLoaded = false;
                                 }
-                                if (!canReload) {
+                                if (!skipLoaded) {
                                     try {
-                                        canReload = networks.contains(liftoffNetwork);
+                                        skipLoaded = networks.contains(liftoffNetwork);
                                     }
                                     catch (Throwable err) {
-                                        canReload = false;
+                                        skipLoaded = false;
                                     }
                                 }
                             }
                         }
                     } else {
-                        canReload = false;
+                        skipLoaded = false;
                     }
 
                     //
                     // checking loaded network after load
                     //
-                    if (admInterstitial != null && !canReload) {
+                    if (admInterstitial != null && !skipLoaded) {
                         try {
                             // Failing to attach the paid-event listener does not stop the show.
                             admInterstitial.setOnPaidEventListener(
@@ -795,7 +790,7 @@ public final class InterstitialAdManager {
                         }
                         retryLoad = 0;
                     }
-                    else if (pangleInterstitial != null && pangleInterstitial.isLoaded() && !canReload) {
+                    else if (pangleInterstitial != null && pangleInterstitial.isLoaded() && !skipLoaded) {
                         try {
                             Activity checkedActivity = getActivityOrContext(activity);
                             pangleInterstitial.show(checkedActivity, pangleListener);
@@ -807,10 +802,10 @@ public final class InterstitialAdManager {
                         }
                         retryLoad = 0;
                     }
-                    else if (winnerInterstitial != null && winnerInterstitial.isLoaded() && !canReload) {
+                    else if (unityInterstitial != null && unityInterstitial.isLoaded() && !skipLoaded) {
                         try {
                             Activity checkedActivity = getActivityOrContext(activity);
-                            winnerInterstitial.show(checkedActivity, winnerListener);
+                            unityInterstitial.show(checkedActivity, unityListener);
                         }
                         catch (Throwable err) {
                             String msg = err.getMessage();
@@ -819,7 +814,7 @@ public final class InterstitialAdManager {
                         }
                         retryLoad = 0;
                     }
-                    else if (vungleInterstitial != null && vungleInterstitial.isLoaded() && !canReload) {
+                    else if (vungleInterstitial != null && vungleInterstitial.isLoaded() && !skipLoaded) {
                         try {
                             Activity checkedActivity = getActivityOrContext(activity);
                             vungleInterstitial.show(checkedActivity, vungleListener);
