@@ -73,11 +73,8 @@ public final class BannerAdLoader extends AdLoader {
             logAttempt("Native large|Rectangle banner", type, currentIndex + 1);
             currentIndex++;
 
-            // Dispatch is by enum ordinal, so these case numbers follow AdNetwork's declaration
-            // order. Reordering or inserting constants there silently routes the request to a
-            // different SDK.
-            switch (type.ordinal()) {
-                case 2:
+            switch (type) {
+                case ADM:
                     // canLoad decides per slot. When it refuses, skipNetwork handles the slot and
                     // no request is made.
                     if (canLoad(type, ActivityUtil.nativeLargeSlot)) {
@@ -87,7 +84,7 @@ public final class BannerAdLoader extends AdLoader {
                     }
                     break;
 
-                case 4: {
+                case PANGLE: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     PdleAdProvider pdleUtil = PdleHelper.provider;
@@ -105,7 +102,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 6: { //VUNGLE
+                case LIFTOFF: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     NativeAdFactory vungleUtil = VungleHelper.provider;
@@ -121,7 +118,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 8:
+                case MAD:
                     InlineAds.loadLarge(getContext(), container, false, getAdConfig(), listener);
                     break;
 
@@ -156,8 +153,8 @@ public final class BannerAdLoader extends AdLoader {
            logAttempt("Banner|Native small", type, currentIndex + 1);
             currentIndex++;
 
-            switch (type.ordinal()) {
-                case 2:
+            switch (type) {
+                case ADM:
                     if (canLoad(type, ActivityUtil.bannerSlot)) {
                         BannerAds.load(getContext(), container, getAdConfig(), listener);
                     } else {
@@ -166,7 +163,7 @@ public final class BannerAdLoader extends AdLoader {
 
                     break;
 
-                case 5: { //UNITY
+                case UNITY: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     UnityBannerProvider unityBanner = UnityHelper.bannerProvider;
@@ -185,7 +182,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 6: { //VUNGLE
+                case LIFTOFF: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     NativeAdFactory vungleUtil = VungleHelper.provider;
@@ -200,7 +197,7 @@ public final class BannerAdLoader extends AdLoader {
                     }
                     break;
                 }
-                case 4: {
+                case PANGLE: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     PdleAdProvider pdleUtil = PdleHelper.provider;
@@ -216,7 +213,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 8:
+                case MAD:
                     InlineAds.loadTyped(getContext(), container, getAdConfig(), listener, InlineAdType.TYPE_BANNER, false);
                     break;
 
@@ -249,8 +246,8 @@ public final class BannerAdLoader extends AdLoader {
              logAttempt("Native (Medium|Banner)|Banner", type, currentIndex + 1);
             currentIndex++;
 
-            switch (type.ordinal()) {
-                case 2:
+            switch (type) {
+                case ADM:
                     if (canLoad(type, ActivityUtil.nativeMediumSlot)) {
                         NativeAds.load(getContext(), container, getAdConfig(), NativeAdSize.NATIVE_MEDIUM, listener);
                     } else {
@@ -258,7 +255,7 @@ public final class BannerAdLoader extends AdLoader {
                     }
                     break;
 
-                case 4: {
+                case PANGLE: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     PdleAdProvider pdleUtil = PdleHelper.provider;
@@ -276,7 +273,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 6: { // VUNGLE
+                case LIFTOFF: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     NativeAdFactory vungleUtil = VungleHelper.provider;
@@ -294,7 +291,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 8:
+                case MAD:
                     InlineAds.loadTyped(getContext(), container, getAdConfig(), listener, InlineAdType.TYPE_NATIVE_BANNER, false);
                     break;
 
@@ -328,8 +325,8 @@ public final class BannerAdLoader extends AdLoader {
              logAttempt("Rectangle banner|Native large", type, currentIndex + 1);
             currentIndex++;
 
-            switch (type.ordinal()) {
-                case 2:
+            switch (type) {
+                case ADM:
                     if (canLoad(type, ActivityUtil.bannerSlot)) {
                         // Uses the same request path as a standard banner, but with the fixed size
                         // AdSize.MEDIUM_RECTANGLE.
@@ -339,7 +336,7 @@ public final class BannerAdLoader extends AdLoader {
                     }
                     break;
 
-                case 5: { //UNITY
+                case UNITY: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     UnityBannerProvider unityBanner = UnityHelper.bannerProvider;
@@ -355,7 +352,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 6: { //VUNGLE
+                case LIFTOFF: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     NativeAdFactory vungleUtil = VungleHelper.provider;
@@ -372,7 +369,7 @@ public final class BannerAdLoader extends AdLoader {
                     }
                     break;
                 }
-                case 4: {
+                case PANGLE: {
                     Context context = getContext();
                     AdConfig config = getAdConfig();
                     PdleAdProvider pdleUtil = PdleHelper.provider;
@@ -388,7 +385,7 @@ public final class BannerAdLoader extends AdLoader {
                     break;
                 }
 
-                case 8:
+                case MAD:
                     // Makes the same InlineAds.loadLarge call as the native-large format.
                     InlineAds.loadLarge(getContext(), container, false, getAdConfig(), listener);
                     break;
