@@ -8,7 +8,7 @@ public interface AdEventListener {
 
     void onAdClosed();
 
-    void onAdFailedToLoad(int i, String str);
+    void onAdFailedToLoad(int errorCode, String message);
 
     void onAdLoaded();
 

@@ -24,17 +24,15 @@ public final class AdLoadCallback implements PangleInitListener {
     public final int kind;
     public final Object target;
 
-    public AdLoadCallback(String str, String str2, int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
-        this.adString = str;
-        this.adUnitId = str2;
+    public AdLoadCallback(String adString, String adUnitId, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.adString = adString;
+        this.adUnitId = adUnitId;
     }
 
     @Override
     public final void onError(AdError error) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 // Every format logs the error before passing it to the matching loader's load
@@ -59,10 +57,6 @@ public final class AdLoadCallback implements PangleInitListener {
 
     @Override
     public final void onReady() {
-        int kind = this.kind;
-        String adUnitId = this.adUnitId;
-        String adString = this.adString;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 AppOpenAdLoader appOpenLoader = (AppOpenAdLoader) target;
@@ -104,12 +98,12 @@ public final class AdLoadCallback implements PangleInitListener {
             default:
                 RewardedAdLoader rewardedLoader = (RewardedAdLoader) target;
                 rewardedLoader.requestFactory.getClass();
-                PAGRewardedRequest pAGRewardedRequest = new PAGRewardedRequest();
-                pAGRewardedRequest.setAdString(adString);
-                AdRequestHelper.prepareRequest(pAGRewardedRequest, adString, rewardedLoader.adConfig);
+                PAGRewardedRequest rewardedRequest = new PAGRewardedRequest();
+                rewardedRequest.setAdString(adString);
+                AdRequestHelper.prepareRequest(rewardedRequest, adString, rewardedLoader.adConfig);
                 RewardedLoadListener rewardedListener = new RewardedLoadListener(this);
                 rewardedLoader.sdkWrapper.getClass();
-                PAGRewardedAd.loadAd(adUnitId, pAGRewardedRequest, rewardedListener);
+                PAGRewardedAd.loadAd(adUnitId, rewardedRequest, rewardedListener);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public abstract class NativeAdFactory {
     public static NativeAdFactory newInstance() {
         if (AdSdkChecker.isLiftOffEnabled()) {
             try {
-                return (NativeAdFactory) LiftOffNativeBanner.class.getDeclaredConstructor().newInstance();
+                return LiftOffNativeBanner.class.getDeclaredConstructor().newInstance();
             } catch (Throwable th) {
                 return null;
             }
@@ -41,9 +41,9 @@ public abstract class NativeAdFactory {
 
     public abstract void adDestroy(ViewGroup viewGroup);
 
-    public abstract boolean populateMediumNativeAdView(Object obj, VungleNativeAdView vungleNativeAdView, AdAttributes adConfig);
+    public abstract boolean populateMediumNativeAdView(Object ad, VungleNativeAdView vungleNativeAdView, AdAttributes adConfig);
 
-    public abstract boolean populateLargeNativeAdView(Object obj, VungleNativeAdView vungleNativeAdView, AdAttributes adConfig);
+    public abstract boolean populateLargeNativeAdView(Object ad, VungleNativeAdView vungleNativeAdView, AdAttributes adConfig);
 
     /**
      * Passes the same fallback as both layout ids.

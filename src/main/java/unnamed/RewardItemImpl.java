@@ -16,14 +16,14 @@ public final class RewardItemImpl implements RewardItem {
         this.type = "";
     }
 
-    public RewardItemImpl(String str, int i) {
-        this.type = str;
-        this.amount = i;
+    public RewardItemImpl(String type, int amount) {
+        this.type = type;
+        this.amount = amount;
     }
 
-    public RewardItemImpl(int i, String str) {
-        this.amount = i;
-        this.type = str;
+    public RewardItemImpl(int amount, String type) {
+        this.amount = amount;
+        this.type = type;
     }
 
     /**

@@ -61,17 +61,17 @@ public class FanAdBridge extends AdBridge {
                 // Only NativeAd is unregistered from its view before destroy. NativeBannerAd and
                 // AdView are just destroyed, and any other type is ignored.
                 if (mediationAdView instanceof NativeAd) {
-                    NativeAd adapterData = (NativeAd) mediationAdView;
+                    NativeAd nativeAd = (NativeAd) mediationAdView;
 
-                    adapterData.unregisterView();
-                    adapterData.destroy();
+                    nativeAd.unregisterView();
+                    nativeAd.destroy();
                 } else if (mediationAdView instanceof NativeBannerAd) {
-                    NativeBannerAd adapterData = (NativeBannerAd) mediationAdView;
+                    NativeBannerAd nativeBannerAd = (NativeBannerAd) mediationAdView;
 
-                    adapterData.destroy();
+                    nativeBannerAd.destroy();
                 } else if (mediationAdView instanceof AdView) {
-                    AdView adapterData = (AdView) mediationAdView;
-                    adapterData.destroy();
+                    AdView adView = (AdView) mediationAdView;
+                    adView.destroy();
                 }
             }
         } catch (Throwable ignored) {

@@ -121,13 +121,13 @@ public class LiftOffInterstitialAd extends VungleInterstitial {
     }
 
     @Override
-    public void loadAd(Context activity, AdLoadListener adListener) {
+    public void loadAd(Context context, AdLoadListener adListener) {
         if (UnitIdValidator.isValid(ActivityUtil.INTERSTITIAL_UNIT_ID)) {
             try {
                 // Stored before the ad is created, so callbacks fired during load find the
                 // listener.
                 this.loadAdListener = adListener;
-                mInterstitialAd = new InterstitialAd(activity, ActivityUtil.INTERSTITIAL_UNIT_ID, new AdConfig());
+                mInterstitialAd = new InterstitialAd(context, ActivityUtil.INTERSTITIAL_UNIT_ID, new AdConfig());
                 mInterstitialAd.setAdListener(vungleAdListener);
                 mInterstitialAd.load(null);
             } catch (Throwable throwable) {

@@ -345,10 +345,10 @@ public class LiftOffNativeBanner extends NativeAdFactory {
      * Attaches a banner obtained through the skip path. Returns false for any other object or if
      * attaching throws.
      */
-    public boolean populateBannerView(Object adForm, ViewGroup container) {
+    public boolean populateBannerView(Object ad, ViewGroup container) {
         try {
-            if (adForm instanceof VungleBannerView) {
-                VungleBannerView adView = (VungleBannerView) adForm;
+            if (ad instanceof VungleBannerView) {
+                VungleBannerView adView = (VungleBannerView) ad;
 
                 container.removeAllViews();
                 container.addView(adView, buildLayoutParams());
@@ -361,10 +361,10 @@ public class LiftOffNativeBanner extends NativeAdFactory {
     }
 
     @Override
-    public boolean populateMediumNativeAdView(Object adForm, VungleNativeAdView adView, AdAttributes attrs) {
+    public boolean populateMediumNativeAdView(Object ad, VungleNativeAdView adView, AdAttributes attrs) {
         try {
-            if (adForm instanceof NativeAd) {
-                populateMediumNativeAdView0((NativeAd) adForm, adView, attrs);
+            if (ad instanceof NativeAd) {
+                populateMediumNativeAdView0((NativeAd) ad, adView, attrs);
                 return true;
             }
         } catch (Throwable ignored) {
@@ -376,27 +376,27 @@ public class LiftOffNativeBanner extends NativeAdFactory {
      * The medium layout has no icon. Title, body and CTA views must exist in the layout, otherwise
      * a NullPointerException follows, which every caller of this method catches.
      */
-    private void populateMediumNativeAdView0(NativeAd adForm, VungleNativeAdView adView, AdAttributes attrs) {
+    private void populateMediumNativeAdView0(NativeAd nativeAd, VungleNativeAdView adView, AdAttributes attrs) {
         TextView titleView = adView.findViewById(AdIds.vungle_ad_title);
         MediaView mediaView = adView.findViewById(AdIds.vungle_ad_media);
         TextView bodyView = adView.findViewById(AdIds.vungle_ad_body);
         TextView callToActionView = adView.findViewById(AdIds.vungle_ad_cta);
 
-        titleView.setText(adForm.getAdTitle());
-        bodyView.setText(adForm.getAdBodyText());
-        setCallToAction(callToActionView, adForm.getAdCallToActionText(), attrs);
+        titleView.setText(nativeAd.getAdTitle());
+        bodyView.setText(nativeAd.getAdBodyText());
+        setCallToAction(callToActionView, nativeAd.getAdCallToActionText(), attrs);
         NativeViewBinder.applyAttributes(attrs, adView, null, titleView, null, bodyView, callToActionView);
 
         // Registration comes after the texts are set. Media, title and CTA respond to clicks, and
         // the body does not.
-        adForm.registerViewForInteraction(adView, mediaView, null, Arrays.asList(new View[]{mediaView, titleView, callToActionView}));
+        nativeAd.registerViewForInteraction(adView, mediaView, null, Arrays.asList(new View[]{mediaView, titleView, callToActionView}));
     }
 
     @Override
-    public boolean populateLargeNativeAdView(Object adForm, VungleNativeAdView adView, AdAttributes attrs) {
+    public boolean populateLargeNativeAdView(Object ad, VungleNativeAdView adView, AdAttributes attrs) {
         try {
-            if (adForm instanceof NativeAd) {
-                populateLargeNativeAdView0((NativeAd) adForm, adView, attrs);
+            if (ad instanceof NativeAd) {
+                populateLargeNativeAdView0((NativeAd) ad, adView, attrs);
                 return true;
             }
         } catch (Throwable ignored) {
@@ -404,21 +404,21 @@ public class LiftOffNativeBanner extends NativeAdFactory {
         return false;
     }
 
-    private void populateLargeNativeAdView0(NativeAd adForm, VungleNativeAdView adView, AdAttributes attrs) {
+    private void populateLargeNativeAdView0(NativeAd nativeAd, VungleNativeAdView adView, AdAttributes attrs) {
         TextView titleView = adView.findViewById(AdIds.vungle_ad_title);
         ImageView iconView = adView.findViewById(AdIds.vungle_ad_icon);
         TextView bodyView = adView.findViewById(AdIds.vungle_ad_body);
         TextView callToActionView = adView.findViewById(AdIds.vungle_ad_cta);
         MediaView mediaView = adView.findViewById(AdIds.vungle_ad_media);
 
-        titleView.setText(adForm.getAdTitle());
-        bodyView.setText(adForm.getAdBodyText());
-        setCallToAction(callToActionView, adForm.getAdCallToActionText(), attrs);
+        titleView.setText(nativeAd.getAdTitle());
+        bodyView.setText(nativeAd.getAdBodyText());
+        setCallToAction(callToActionView, nativeAd.getAdCallToActionText(), attrs);
         NativeViewBinder.applyMediaAttributes(mediaView, attrs);
         NativeViewBinder.applyAttributes(attrs, adView, iconView, titleView, null, bodyView, callToActionView);
 
         // In the large layout the icon is passed as the icon view and is also clickable.
-        adForm.registerViewForInteraction(adView, mediaView, iconView, Arrays.asList(new View[]{mediaView, iconView, titleView, callToActionView}));
+        nativeAd.registerViewForInteraction(adView, mediaView, iconView, Arrays.asList(new View[]{mediaView, iconView, titleView, callToActionView}));
     }
 
     private static void setCallToAction(TextView callToActionView, String callToAction, AdAttributes attrs) {
