@@ -16,9 +16,8 @@ public final class AdGridSpanSizeLookup extends GridSpanLookupBase {
      */
     @Override
     public final int getSpanSize(int position) {
-        ItemAdapter itemAdapter = this.adapter;
-        if (itemAdapter != null) {
-            itemAdapter.getItem(position);
+        if (adapter != null) {
+            adapter.getItem(position);
         }
         return 1;
     }

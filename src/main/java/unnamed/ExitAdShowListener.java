@@ -13,7 +13,6 @@ public final class ExitAdShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        int marker = ExitAdActivity.d;
         // The shown dialog is passed to the static ExitAdActivity.q, not to the stored activity
         // instance.
         ExitAdActivity.q(dialog);

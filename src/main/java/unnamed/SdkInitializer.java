@@ -20,7 +20,6 @@ public abstract class SdkInitializer {
 
     public static synchronized void initLiftOffSdk(Context context) {
         try {
-            int i = LiftOffSdk.DEFAULT_VALUE;
             Method method = LiftOffSdk.class.getDeclaredMethod("initLiftOffSdk", Context.class);
             method.setAccessible(true);
             method.invoke(null, context);
@@ -30,7 +29,6 @@ public abstract class SdkInitializer {
 
     public static synchronized void initPangleSdk(Context context) {
         try {
-            int i = PangleSdk.DEFAULT_VALUE;
             Method method = PangleSdk.class.getDeclaredMethod("initPangleSdk", Context.class);
             method.setAccessible(true);
             method.invoke(null, context);
@@ -40,7 +38,6 @@ public abstract class SdkInitializer {
 
     public static synchronized void initUnitySdk(Context context) {
         try {
-            int i = UnitySdk.DEFAULT_VALUE;
             Method method = UnitySdk.class.getDeclaredMethod("initUnitySdk", Context.class);
             method.setAccessible(true);
             method.invoke(null, context);
