@@ -6,11 +6,11 @@ import android.view.View;
 import com.android.ads.bridge.facebook.FanAdBridge;
 
 /**
- * Hooks into a mediated network's classes. AdBridge holds the Facebook one, or null when it cannot
- * be made.
+ * Hooks into a mediated network's classes. facebookBridge holds the Facebook one, or null when it
+ * cannot be made.
  */
 public abstract class AdBridgeRegistry {
-    public static final AdBridgeRegistry AdBridge = newInstance();
+    public static final AdBridgeRegistry facebookBridge = newInstance();
 
     private static AdBridgeRegistry newInstance() {
         try {

@@ -4,8 +4,8 @@ package unnamed;
  * Load result of an ad: onLoaded, or onLoadFailed with its message, each naming the network.
  * onAdLoaded, without arguments, is there for the implementers that only take a plain load event.
  */
-public abstract interface AdLoadListener {
-    public default void onAdLoaded() {
+public interface AdLoadListener {
+    default void onAdLoaded() {
     }
 
     default void onLoaded(AdNetwork network) {

@@ -194,10 +194,7 @@ public final class InterstitialAdManager {
                         break;
                     }
 
-                    boolean isConfigured = UnitIdValidator.isConfigured(ActivityUtil.pangleUnitId);
-                    // The empty branch lets a configured unit id fall through to the load below.
-                    if (isConfigured) ;
-                    else {
+                    if (!UnitIdValidator.isConfigured(ActivityUtil.pangleUnitId)) {
                         adReporter.error(pangle, "UnitID has not been configured or Invalid");
                         break;
                     }
@@ -231,9 +228,7 @@ public final class InterstitialAdManager {
                         break;
                     }
 
-                    boolean isConfigured = UnitIdValidator.isConfigured(ActivityUtil.unityUnitId);
-                    if (isConfigured) ;
-                    else {
+                    if (!UnitIdValidator.isConfigured(ActivityUtil.unityUnitId)) {
                         adReporter.error(unity, "UnitID has not been configured or Invalid");
                         break;
                     }
@@ -300,9 +295,7 @@ public final class InterstitialAdManager {
                         break;
                     }
 
-                    boolean isConfigured = UnitIdValidator.isConfigured(ActivityUtil.liftoffUnitId);
-                    if (isConfigured) ;
-                    else {
+                    if (!UnitIdValidator.isConfigured(ActivityUtil.liftoffUnitId)) {
                         adReporter.error(liftoff, "UnitID has not been configured or Invalid");
                         break;
                     }
@@ -358,7 +351,6 @@ public final class InterstitialAdManager {
      */
     public final Activity getActivityOrContext(Activity checkedActivity) {
         if (checkedActivity == null) {
-            checkedActivity = null;
             Context context = getContext(null);
             if (context instanceof Activity) checkedActivity = (Activity) context;
         }
@@ -477,8 +469,7 @@ public final class InterstitialAdManager {
      */
     public final void logLoad(AdNetwork network, boolean loading) {
         AdConfig config = adConfig;
-        boolean debugEnabled = ActivityUtil.DEBUG;
-        if (debugEnabled) {
+        if (ActivityUtil.DEBUG) {
             try {
                 StringBuilder builder = new StringBuilder();
                 builder.append(loading ? "Interstitial is loading" : "Interstitial has been loaded");
@@ -554,32 +545,32 @@ public final class InterstitialAdManager {
         boolean initSuccess = false;
         try {
             Class<?> cls = PAGSdk.class;
-            Method m = cls.getDeclaredMethod("isInitSuccess");
-            m.setAccessible(true);
-            Object mRes = m.invoke(null);
-            if (mRes instanceof Boolean && (boolean) mRes == true) {
+            Method method = cls.getDeclaredMethod("isInitSuccess");
+            method.setAccessible(true);
+            Object result = method.invoke(null);
+            if (result instanceof Boolean && (boolean) result == true) {
                 initSuccess = true;
             }
         }
         catch (Throwable err) { }
 
-        AdNetwork n = AdNetwork.PANGLE;
+        AdNetwork network = AdNetwork.PANGLE;
         AdReporter adReporter = reporter;
         if (initSuccess)
             try {
-                this.logLoad(n, true);
+                this.logLoad(network, true);
                 this.pangleInterstitial = PangleInterstitial.newInstance();
                 PangleInterstitial interstitial = this.pangleInterstitial;
                 if (interstitial != null)
                     interstitial.loadAd(this.pangleCallback);
                 else
-                    adReporter.error(n, "PdleInterstitialAd.newInstance() return null");
+                    adReporter.error(network, "PdleInterstitialAd.newInstance() return null");
             }
             catch (Throwable err) {
-                adReporter.error(n, err.getMessage());
+                adReporter.error(network, err.getMessage());
             }
         else
-            adReporter.error(n, "Please exec PAGSdk.init() before load ad");
+            adReporter.error(network, "Please exec PAGSdk.init() before load ad");
     }
 
     public final void loadUnityAd() {
@@ -600,35 +591,35 @@ public final class InterstitialAdManager {
 
         if (isVerify) {
             try {
-                Object mRes;
+                Object result;
                 Class<UnityInterstitialAd> cls = UnityInterstitialAd.class;
-                Method m = cls.getDeclaredMethod("isInitSuccess");
-                m.setAccessible(true);
-                if ((mRes = m.invoke(null)) instanceof Boolean && (boolean) mRes) {
+                Method method = cls.getDeclaredMethod("isInitSuccess");
+                method.setAccessible(true);
+                if ((result = method.invoke(null)) instanceof Boolean && (boolean) result) {
                     initSuccess = true;
                 }
             }
             catch (Throwable err) { }
         }
 
-        AdNetwork n = AdNetwork.UNITY;
+        AdNetwork network = AdNetwork.UNITY;
         AdReporter adReporter = reporter;
         if (initSuccess) {
             try {
-                this.logLoad(n, true);
+                this.logLoad(network, true);
                 this.unityInterstitial = UnityInterstitial.newInstance();
                 UnityInterstitial interstitial = this.unityInterstitial;
                 if (interstitial != null)
                     interstitial.loadAd(this.unityCallback);
                 else
-                    adReporter.error(n, "UnityInterstitial.newInstance() return null");
+                    adReporter.error(network, "UnityInterstitial.newInstance() return null");
             }
             catch (Throwable err) {
-                adReporter.error(n, err.getMessage());
+                adReporter.error(network, err.getMessage());
             }
         }
         else
-            adReporter.error(n, "Please exec UnityAds.init() before load ad");
+            adReporter.error(network, "Please exec UnityAds.init() before load ad");
     }
 
     /**
@@ -638,32 +629,32 @@ public final class InterstitialAdManager {
         boolean initSuccess = false;
         try {
             Class<?> cls = VungleAds.class;
-            Method m = cls.getDeclaredMethod("isInitialized");
-            m.setAccessible(true);
-            Object mRes = m.invoke(null);
-            if (mRes instanceof Boolean && (boolean) mRes == true) {
+            Method method = cls.getDeclaredMethod("isInitialized");
+            method.setAccessible(true);
+            Object result = method.invoke(null);
+            if (result instanceof Boolean && (boolean) result == true) {
                 initSuccess = true;
             }
         }
         catch (Throwable err) { }
 
-        AdNetwork n = AdNetwork.LIFTOFF;
+        AdNetwork network = AdNetwork.LIFTOFF;
         AdReporter adReporter = reporter;
         if (initSuccess)
             try {
-                logLoad(n, true);
+                logLoad(network, true);
                 vungleInterstitial = VungleInterstitial.newInstance();
                 VungleInterstitial interstitial = vungleInterstitial;
                 if (interstitial != null)
                     interstitial.loadAd(getContext(null), vungleCallback);
                 else
-                    adReporter.error(n, "VungleInterstitialAd.newInstance() return null");
+                    adReporter.error(network, "VungleInterstitialAd.newInstance() return null");
             }
             catch (Throwable err) {
-                adReporter.error(n, err.getMessage());
+                adReporter.error(network, err.getMessage());
             }
         else
-            adReporter.error(n, "Please exec VungleAds.init() before load ad");
+            adReporter.error(network, "Please exec VungleAds.init() before load ad");
     }
 
     /**
@@ -729,7 +720,7 @@ public final class InterstitialAdManager {
                                 ResponseInfo responseInfo = adm != null ? adm.getResponseInfo() : null;
                                 String adapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
                                 if (adapterClassName != null) {
-                                    AdBridgeRegistry bridge = AdBridgeRegistry.AdBridge;
+                                    AdBridgeRegistry bridge = AdBridgeRegistry.facebookBridge;
                                     fanLoaded = bridge != null && bridge.isFacebookAdapter(adapterClassName);
                                 }
                             }
@@ -783,10 +774,10 @@ public final class InterstitialAdManager {
                             admInterstitial.show(checkedActivity);
                         }
                         catch (Throwable err) {
-                            AdNetwork n = AdNetwork.ADM;
+                            AdNetwork admNetwork = AdNetwork.ADM;
                             String msg = err.getMessage();
-                            reporter.showError(n, msg);
-                            reporter.closed(n);
+                            reporter.showError(admNetwork, msg);
+                            reporter.closed(admNetwork);
                         }
                         retryLoad = 0;
                     }
@@ -838,10 +829,10 @@ public final class InterstitialAdManager {
                                 madInterstitial.show();
                             }
                             catch (Throwable err) {
-                                AdNetwork n = AdNetwork.MAD;
+                                AdNetwork madNetwork = AdNetwork.MAD;
                                 String msg = err.getMessage();
-                                reporter.showError(n, msg);
-                                reporter.closed(n);
+                                reporter.showError(madNetwork, msg);
+                                reporter.closed(madNetwork);
                             }
                             retryLoad = 0;
                         }
