@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.appcompat.recycler.AdWrapGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class AdGridSpanSizeLookup extends GridSpanLookupBase {
+public final class AdGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final ItemAdapter adapter;
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityUtil;
-import unnamed.ValidationUtil;
+import unnamed.UnitIdValidator;
 import unnamed.ViewBindings;
 
 /**
@@ -26,7 +26,7 @@ public class PangleSdk {
                 // The flag stays set even when init is skipped, fails or throws. Only
                 // resetInitializeSDK allows another attempt.
                 if (!PAGSdk.isInitSuccess()) {
-                    if (ValidationUtil.isValid(ActivityUtil.PANGLE_APP_ID)) {
+                    if (UnitIdValidator.isValid(ActivityUtil.PANGLE_APP_ID)) {
                         PAGSdk.init(context, new PAGConfig.Builder()
                                         .appId(ActivityUtil.PANGLE_APP_ID)
                                         .appIcon(ActivityUtil.PANGLE_APP_ICON)

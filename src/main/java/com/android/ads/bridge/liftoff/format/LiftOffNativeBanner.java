@@ -26,7 +26,6 @@ import unnamed.AdAttributeUtil;
 import unnamed.AdAttributes;
 import unnamed.AdCallback;
 import unnamed.AdCallbackHelper;
-import unnamed.AdIds;
 import unnamed.AdLayouts;
 import unnamed.AdNetwork;
 import com.vungle.ads.BaseAd;
@@ -35,6 +34,7 @@ import unnamed.NativeAdFactory;
 import unnamed.NativeViewBinder;
 import unnamed.StringUtil;
 import unnamed.UnitIdValidator;
+import unnamed.ViewIds;
 import unnamed.VungleListenerDefaults;
 import com.vungle.ads.VungleAdSize;
 
@@ -377,10 +377,10 @@ public class LiftOffNativeBanner extends NativeAdFactory {
      * a NullPointerException follows, which every caller of this method catches.
      */
     private void populateMediumNativeAdView0(NativeAd nativeAd, VungleNativeAdView adView, AdAttributes attrs) {
-        TextView titleView = adView.findViewById(AdIds.vungle_ad_title);
-        MediaView mediaView = adView.findViewById(AdIds.vungle_ad_media);
-        TextView bodyView = adView.findViewById(AdIds.vungle_ad_body);
-        TextView callToActionView = adView.findViewById(AdIds.vungle_ad_cta);
+        TextView titleView = adView.findViewById(ViewIds.vungle_ad_title);
+        MediaView mediaView = adView.findViewById(ViewIds.vungle_ad_media);
+        TextView bodyView = adView.findViewById(ViewIds.vungle_ad_body);
+        TextView callToActionView = adView.findViewById(ViewIds.vungle_ad_cta);
 
         titleView.setText(nativeAd.getAdTitle());
         bodyView.setText(nativeAd.getAdBodyText());
@@ -405,11 +405,11 @@ public class LiftOffNativeBanner extends NativeAdFactory {
     }
 
     private void populateLargeNativeAdView0(NativeAd nativeAd, VungleNativeAdView adView, AdAttributes attrs) {
-        TextView titleView = adView.findViewById(AdIds.vungle_ad_title);
-        ImageView iconView = adView.findViewById(AdIds.vungle_ad_icon);
-        TextView bodyView = adView.findViewById(AdIds.vungle_ad_body);
-        TextView callToActionView = adView.findViewById(AdIds.vungle_ad_cta);
-        MediaView mediaView = adView.findViewById(AdIds.vungle_ad_media);
+        TextView titleView = adView.findViewById(ViewIds.vungle_ad_title);
+        ImageView iconView = adView.findViewById(ViewIds.vungle_ad_icon);
+        TextView bodyView = adView.findViewById(ViewIds.vungle_ad_body);
+        TextView callToActionView = adView.findViewById(ViewIds.vungle_ad_cta);
+        MediaView mediaView = adView.findViewById(ViewIds.vungle_ad_media);
 
         titleView.setText(nativeAd.getAdTitle());
         bodyView.setText(nativeAd.getAdBodyText());

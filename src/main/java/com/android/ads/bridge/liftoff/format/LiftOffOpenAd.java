@@ -15,7 +15,7 @@ import unnamed.AdNetwork;
 import unnamed.AdShowListener;
 import com.vungle.ads.BaseAd;
 import unnamed.BaseAppOpenAd;
-import unnamed.ValidationUtil;
+import unnamed.UnitIdValidator;
 import unnamed.ViewBindings;
 
 /**
@@ -48,7 +48,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
 
     @Override
     public void loadAd(Context context, AdLoadListener loadAdListener) {
-        if (ValidationUtil.isValid(ActivityUtil.LIFTOFF_APP_OPEN_UNIT_ID)) {
+        if (UnitIdValidator.isValid(ActivityUtil.LIFTOFF_APP_OPEN_UNIT_ID)) {
             try {
                 // The listener is stored before the ad is created because vungleAdListener reads
                 // this field, not the argument.

@@ -14,7 +14,7 @@ import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
 import unnamed.BaseAppOpenAd;
-import unnamed.ValidationUtil;
+import unnamed.UnitIdValidator;
 import unnamed.ViewBindings;
 
 /**
@@ -47,7 +47,7 @@ public class PangleAppOpenAd extends BaseAppOpenAd {
             // listener stays in the field.
             dispatchFailedToLoad(loadAdListener, "PANGLE (AppOpenAd): Invalid ad request");
         } else {
-            if (ValidationUtil.isValid(ActivityUtil.PANGLE_APP_OPEN_UNIT_ID)) {
+            if (UnitIdValidator.isValid(ActivityUtil.PANGLE_APP_OPEN_UNIT_ID)) {
                 try {
                     // The listener is stored before the request because the shared load listener
                     // reads the field, not the argument.

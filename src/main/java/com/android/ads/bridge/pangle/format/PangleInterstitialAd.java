@@ -13,7 +13,7 @@ import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
 import unnamed.PangleInterstitial;
-import unnamed.ValidationUtil;
+import unnamed.UnitIdValidator;
 
 /**
  * Wraps a Pangle interstitial with the same lifecycle: the ad is set on a successful load and
@@ -40,7 +40,7 @@ public class PangleInterstitialAd extends PangleInterstitial {
 
     @Override
     public void loadAd(AdLoadListener loadAdListener) {
-        if (ValidationUtil.isValid(ActivityUtil.PANGLE_INTERSTITIAL_UNIT_ID)) {
+        if (UnitIdValidator.isValid(ActivityUtil.PANGLE_INTERSTITIAL_UNIT_ID)) {
             try {
                 // The listener is stored before the request because pangleAdLoadListener reads the
                 // field, not the argument.

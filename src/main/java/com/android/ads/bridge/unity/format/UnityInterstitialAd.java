@@ -11,7 +11,7 @@ import unnamed.AdLoadListener;
 import unnamed.AdNetwork;
 import unnamed.AdShowListener;
 import unnamed.UnityInterstitial;
-import unnamed.ValidationUtil;
+import unnamed.UnitIdValidator;
 
 /**
  * Wraps a Unity interstitial placement: loaded after a successful load, used up by showing it or by
@@ -42,7 +42,7 @@ public class UnityInterstitialAd extends UnityInterstitial {
 
     @Override
     public void loadAd(AdLoadListener loadAdListener) {
-        if (ValidationUtil.isValid(ActivityUtil.unityUnitId)) {
+        if (UnitIdValidator.isValid(ActivityUtil.unityUnitId)) {
             try {
                 this.loadAdListener = loadAdListener;
                 UnityAds.load(ActivityUtil.unityUnitId, unityLoadListener);

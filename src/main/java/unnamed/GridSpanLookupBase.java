@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.recyclerview.widget.GridLayoutManager;
-
-public abstract class GridSpanLookupBase extends GridLayoutManager.SpanSizeLookup {
-}
