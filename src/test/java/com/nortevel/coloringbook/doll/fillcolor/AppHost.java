@@ -3,6 +3,7 @@ package com.nortevel.coloringbook.doll.fillcolor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -39,7 +40,7 @@ public final class AppHost {
      */
     public static Activity launchHome() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_language", 0).edit().putString("language", "en").putBoolean("language_selected", true).commit();
+        app.getSharedPreferences("app_language", Context.MODE_PRIVATE).edit().putString("language", "en").putBoolean("language_selected", true).commit();
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("intro_screen", true).commit();
         launch();
         return awaitNext(2000);

@@ -44,7 +44,7 @@ final class Paintings {
         java.lang.reflect.Field shared = FileProvider.class.getDeclaredField("sCache");
         shared.setAccessible(true);
         ((java.util.Map<?, ?>) shared.get(null)).clear();
-        app.getSharedPreferences("ColoringBookV2", 0).edit().putBoolean("COLORING_TUTORIAL", true).commit();
+        app.getSharedPreferences("ColoringBookV2", Context.MODE_PRIVATE).edit().putBoolean("COLORING_TUTORIAL", true).commit();
         File file = new File(app.getExternalFilesDir("Image"), "animals/" + n + ".jpg");
         CategoryLoadCoroutine.download(ImageServer.start() + "animals/image/" + n + ".png", file);
         return file;

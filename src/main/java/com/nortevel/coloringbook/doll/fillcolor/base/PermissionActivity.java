@@ -18,33 +18,33 @@ public class PermissionActivity extends AppOpenAdActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean result;
+        boolean anyGranted;
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         String[] ALL_PERMISSIONS = PermissionUtil.ALL_PERMISSIONS;
 
-        // Below API 23, or when the permissions array is empty, result stays false and nothing is
+        // Below API 23, or when the permissions array is empty, anyGranted stays false and nothing is
         // recorded.
-        if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.length > 0) {
             try {
                 boolean hasPerm = false;
                 int length = permissions.length;
                 int i = 0;
-                // Stops at the first permission already held, so result is true when any one is
+                // Stops at the first permission already held, so anyGranted is true when any one is
                 // held, not all. An exception during the check counts as not held.
                 while (i < length && !(hasPerm = PermissionRequester.hasPermission(this, permissions[i]))) {
                     i++;
                 }
-                result = hasPerm;
+                anyGranted = hasPerm;
             } catch (Throwable th) {
-                result = false;
+                anyGranted = false;
             }
         } else {
-            result = false;
+            anyGranted = false;
         }
 
-        if (result && Build.VERSION.SDK_INT >= 23) {
+        if (anyGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 SharedPreferences.Editor edit = PreferenceManager
                         .getDefaultSharedPreferences(this)
@@ -53,8 +53,8 @@ public class PermissionActivity extends AppOpenAdActivity {
                 // through toKey. Example: ["A","B"] gives "pAB", and ["B","A"] gives a different
                 // key.
                 StringBuilder keyBuilder = new StringBuilder("p");
-                for (String str : permissions) {
-                    keyBuilder.append(str);
+                for (String permission : permissions) {
+                    keyBuilder.append(permission);
                 }
                 edit.putInt(PermissionUtil.toKey(keyBuilder.toString()), 1).apply();
             } catch (Throwable ignored) {
@@ -65,8 +65,8 @@ public class PermissionActivity extends AppOpenAdActivity {
         // array reports false.
         boolean allGranted = grantResults.length >= 1;
         if (allGranted) {
-            for (int result2 : grantResults) {
-                if (result2 != PackageManager.PERMISSION_GRANTED) {
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }

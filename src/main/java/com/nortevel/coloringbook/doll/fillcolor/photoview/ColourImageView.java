@@ -10,7 +10,6 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import android.widget.OverScroller;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,16 +76,14 @@ public class ColourImageView extends UIImageView {
 
     public ColourImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-	this.undoHandler = new ColourTask(this, 0);
-	this.redoHandler = new ColourTask(this, 1);
-	this.resetHandler  = new ColourTask(this, 2);
+        this.undoHandler = new ColourTask(this, 0);
+        this.redoHandler = new ColourTask(this, 1);
+        this.resetHandler = new ColourTask(this, 2);
         // ImageView only draws through the image matrix under MATRIX. This is set before the zoom
         // attacher is built so that the attacher's matrix drives what is shown.
         super.setScaleType(ImageView.ScaleType.MATRIX);
         touchController = new ImageZoomAttacher(this);
-	CallbackAdapter adapter = new CallbackAdapter(this, 17);
-        ImageZoomAttacher controller = touchController;
-	controller.tapListener = adapter;
+        touchController.tapListener = new CallbackAdapter(this, 17);
         // soundId is still 0 here, so a pool is always built. Any failure is swallowed, which can
         // leave soundPool null and soundId 0.
         if(soundId == 0) {
@@ -116,7 +113,7 @@ public class ColourImageView extends UIImageView {
         if(this.touchController != null) {
             ImageZoomAttacher controller = this.touchController;
             if(controller.flingRunnable != null) {
-                ((OverScroller) controller.flingRunnable.scroller).forceFinished(true);
+                controller.flingRunnable.scroller.forceFinished(true);
                 controller.flingRunnable = null;
             }
 
@@ -195,12 +192,12 @@ public class ColourImageView extends UIImageView {
 
     @Override
     public final boolean setFrame(int l, int t, int r, int b) {
-        boolean changed2 = super.setFrame(l, t, r, b);
-        if(changed2 && this.touchController != null) {
+        boolean changed = super.setFrame(l, t, r, b);
+        if(changed && this.touchController != null) {
             this.touchController.update();
         }
 
-        return changed2;
+        return changed;
     }
 
     /**
@@ -220,44 +217,44 @@ public class ColourImageView extends UIImageView {
 
     /**
      * Tiles the pattern to cover the image, rounding up on each axis. For a 1000x700 image and a
-     * 300x300 tile: numRows = 4 across, numCols = 3 down, giving a 1200x900 texture. The tile must
+     * 300x300 tile: numCols = 4 across, numRows = 3 down, giving a 1200x900 texture. The tile must
      * have nonzero width and height.
      */
-    public void setBmTexture0(Bitmap bitmap) {
+    public void setTiledTexture(Bitmap bitmap) {
         if(this.getBitmapImage() == null) {
             return;
         }
 
         int width = this.getBitmapImage().getWidth();
         int height = this.getBitmapImage().getHeight();
-        int numCols = height / bitmap.getHeight();
+        int numRows = height / bitmap.getHeight();
         if(height % bitmap.getHeight() > 0) {
-            ++numCols;
-        }
-
-        int numRows = width / bitmap.getWidth();
-        if(width % bitmap.getWidth() > 0) {
             ++numRows;
         }
 
-        // A zero-sized image gives 0 tiles, so this forces at least one tile on each axis.
-        if(numCols < 1) {
-            numCols = 1;
+        int numCols = width / bitmap.getWidth();
+        if(width % bitmap.getWidth() > 0) {
+            ++numCols;
         }
 
+        // A zero-sized image gives 0 tiles, so this forces at least one tile on each axis.
         if(numRows < 1) {
             numRows = 1;
         }
 
+        if(numCols < 1) {
+            numCols = 1;
+        }
+
         if(this.fillState != null) {
-            int col = bitmap.getWidth();
-            int row = bitmap.getHeight();
-            Bitmap output = Bitmap.createBitmap(numRows * col, numCols * row, Bitmap.Config.ARGB_8888);
+            int tileWidth = bitmap.getWidth();
+            int tileHeight = bitmap.getHeight();
+            Bitmap output = Bitmap.createBitmap(numCols * tileWidth, numRows * tileHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(output);
             Paint paint = new Paint();
-            for(int r = 0; r < numCols; ++r) {
-                for(int c = 0; c < numRows; ++c) {
-                    canvas.drawBitmap(bitmap, ((float)(c * col)), ((float)(r * row)), paint);
+            for(int r = 0; r < numRows; ++r) {
+                for(int c = 0; c < numCols; ++c) {
+                    canvas.drawBitmap(bitmap, ((float)(c * tileWidth)), ((float)(r * tileHeight)), paint);
                 }
             }
 
@@ -279,8 +276,7 @@ public class ColourImageView extends UIImageView {
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
         if(this.fillState != null) {
-            FillState fillState = this.fillState;
-            fillState.fillColor = fillColor;
+            this.fillState.fillColor = fillColor;
         }
     }
 
@@ -314,13 +310,10 @@ public class ColourImageView extends UIImageView {
                 this.fillState.fillMode = this.fillMode;
                 this.fillState.fillColor = this.fillColor;
                 this.fillState.gradientColor = this.gradientColor;
-                FillState fillState1 = this.fillState;
-                int[] arrays = new int[]{this.tolerance, this.tolerance, this.tolerance};
-                fillState1.tolerance = arrays;
-                FillState fillState2 = this.fillState;
-		fillState2.targetColor[0] = Color.red(-1);
-		fillState2.targetColor[1] = Color.green(-1);
-		fillState2.targetColor[2] = Color.blue(-1);
+                this.fillState.tolerance = new int[]{this.tolerance, this.tolerance, this.tolerance};
+                this.fillState.targetColor[0] = Color.red(Color.WHITE);
+                this.fillState.targetColor[1] = Color.green(Color.WHITE);
+                this.fillState.targetColor[2] = Color.blue(Color.WHITE);
                 if(this.touchController != null) {
                     this.touchController.update();
                 }
@@ -372,14 +365,12 @@ public class ColourImageView extends UIImageView {
      */
     public void setTargetColor(int color) {
         if(this.fillState != null) {
-            int redHex = Color.red(color);
-            FillState fillState = this.fillState;
-            fillState.targetColor[0] = redHex;
-            int greenHex = Color.green(color);
-            FillState fillState1 = this.fillState;
-            fillState1.targetColor[1] = greenHex;
-            int blueHex = Color.blue(color);
-            this.fillState.targetColor[2] = blueHex;
+            int red = Color.red(color);
+            this.fillState.targetColor[0] = red;
+            int green = Color.green(color);
+            this.fillState.targetColor[1] = green;
+            int blue = Color.blue(color);
+            this.fillState.targetColor[2] = blue;
         }
     }
 

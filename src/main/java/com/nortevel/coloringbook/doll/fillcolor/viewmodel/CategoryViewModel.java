@@ -25,7 +25,7 @@ public final class CategoryViewModel extends BaseViewModel {
      * One CategoryDetail per popular item; returns an empty list when the API or its popular list
      * is null.
      */
-    public static final ArrayList buildCategoryList(CategoryViewModel viewModel, Context context, boolean refresh) {
+    public static final ArrayList buildCategoryList(CategoryViewModel viewModel, Context context, boolean premiumEnable) {
         viewModel.getClass();
         ArrayList list = new ArrayList();
         File externalFilesDir = context.getExternalFilesDir("Image");
@@ -44,12 +44,12 @@ public final class CategoryViewModel extends BaseViewModel {
                     // Local copy path, e.g. uri "cat" and index 3 give "<Image dir>/cat/3.jpg".
                     File file = new File(externalFilesDir, popularItem.getUri() + "/" + popularItem.getIndex() + ".jpg");
                     CategoryDetail detail;
-                    // Locked only when not refreshing, locking is enabled and the item's lock
+                    // Locked only when not premium, locking is enabled and the item's lock
                     // equals 1.
                     list.add(detail = new CategoryDetail(popularItem.getUri(), String.valueOf(popularItem.getIndex()),
                             UrlBuilder.create(url).append(popularItem.getUri()).append("/thumb/").append(popularItem.getIndex()).append(".webp").toString(),
                             UrlBuilder.create(url).append(popularItem.getUri()).append("/image/").append(popularItem.getIndex()).append(".png").toString(),
-                            !refresh && ActivityUtil.LOCK_ENABLED && popularItem.getLock() == 1,
+                            !premiumEnable && ActivityUtil.LOCK_ENABLED && popularItem.getLock() == 1,
                             Boolean.valueOf(FileUtil.exists(file)), file.getPath()));
                 }
             }

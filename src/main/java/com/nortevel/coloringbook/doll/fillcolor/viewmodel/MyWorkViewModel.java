@@ -16,13 +16,13 @@ public final class MyWorkViewModel extends BaseViewModel {
     public final StateHolder worksState = new StateHolder();
 
     /**
-     * Refresh true runs CompleteWorksLoader, false runs IncompleteWorksLoader, both on the IO dispatcher
+     * Complete true runs CompleteWorksLoader, false runs IncompleteWorksLoader, both on the IO dispatcher
      * in this view model's scope.
      */
-    public final void loadWorks(Context context, boolean refresh) {
+    public final void loadWorks(Context context, boolean complete) {
         // A null context throws here, before any loader starts.
         Intrinsics.checkNotNullParameter(context, "context");
-        if (refresh) {
+        if (complete) {
             ActivityUtil.launch(ViewBindings.viewModelScope(this), IoDispatcher.IO, 0, new CompleteWorksLoader(context, this, null), 2);
         } else {
             ActivityUtil.launch(ViewBindings.viewModelScope(this), IoDispatcher.IO, 0, new IncompleteWorksLoader(context, this, null), 2);

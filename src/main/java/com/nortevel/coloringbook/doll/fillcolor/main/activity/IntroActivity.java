@@ -77,9 +77,9 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     @Override
     public final void setupListeners() {
-        ActivityIntroBinding baseViewBinding = this.binding;
-        Intrinsics.checkNotNull(baseViewBinding);
-        baseViewBinding.ivNext.setOnClickListener(new ActivityClickListener(this, 9));
+        ActivityIntroBinding activityIntroBinding = this.binding;
+        Intrinsics.checkNotNull(activityIntroBinding);
+        activityIntroBinding.ivNext.setOnClickListener(new ActivityClickListener(this, 9));
     }
 
     @Override
@@ -90,8 +90,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         this.fullNativeEnabled = !isRemoveShimmer() && getAbTesting("INTRO_SCREEN_FULL_NATIVE", true);
         ActivityIntroBinding activityIntroBinding = this.binding;
         Intrinsics.checkNotNull(activityIntroBinding);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the next button starts hidden and the progress
-        // bar starts shown.
+        // The next button starts hidden and the progress bar starts shown.
         activityIntroBinding.ivNext.setVisibility(View.GONE);
         activityIntroBinding.progressBar.setVisibility(View.VISIBLE);
         FrameAdLayout adView = activityIntroBinding.adView;

@@ -9,9 +9,8 @@ import com.nortevel.coloringbook.doll.fillcolor.splash.SplashActivity;
 public final class LanguageActivity extends AppLanguageActivity {
     @Override
     public final void onRestartApp() {
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The back stack is
-        // cleared and the app starts over from SplashActivity.
-        startActivity(new Intent(this, SplashActivity.class).addFlags(268468224));
+        // The back stack is cleared and the app starts over from SplashActivity.
+        startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 

@@ -1,10 +1,12 @@
 package com.nortevel.coloringbook.doll.fillcolor.main.activity;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -224,18 +226,18 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         Window window = getWindow();
         if (window != null) {
             try {
-                window.clearFlags(67108864);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } catch (Throwable unused) {
             }
             try {
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             } catch (Throwable unused2) {
             }
             try {
-                window.setStatusBarColor(0);
+                window.setStatusBarColor(Color.TRANSPARENT);
             } catch (Throwable unused3) {
             }
-            WindowUtil.setWindowFlags(window, 1024);
+            WindowUtil.setWindowFlags(window, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
         ActivityPremiumBinding binding = this.binding;

@@ -128,24 +128,24 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         ScreenBackCallback backCallback = new ScreenBackCallback(this, 6);
         onBackPressedDispatcher.addCallback(backCallback);
         ViewUtil.setOnClickListener(binding.ivBack, new ActivityClickListener(this, 11), 0.95f);
-        ConstraintLayout constraintLayout = binding.constraintLayoutPremium;
+        ConstraintLayout constraintLayoutPremium = binding.constraintLayoutPremium;
         // Each settings row gets its own integer: premium 0, language 1, feedback 2, rate us 3,
         // privacy policy 4, share 5. About Us uses a separate listener class, so it takes no
         // number. Keep these pairings in step with SettingsItemClickListener when rows are added
         // or reordered.
-        ViewTouchUtil.setTouchListener(constraintLayout, new SettingsItemClickListener(this, 0));
-        LinearLayout linearLayout = binding.constraintLayoutLanguage;
-        ViewTouchUtil.setTouchListener(linearLayout, new SettingsItemClickListener(this, 1));
-        LinearLayout linearLayout2 = binding.constraintLayoutFeedback;
-        ViewTouchUtil.setTouchListener(linearLayout2, new SettingsItemClickListener(this, 2));
-        LinearLayout linearLayout3 = binding.constraintLayoutRateUs;
-        ViewTouchUtil.setTouchListener(linearLayout3, new SettingsItemClickListener(this, 3));
-        LinearLayout linearLayout4 = binding.constraintLayoutPrivacyPolicy;
-        ViewTouchUtil.setTouchListener(linearLayout4, new SettingsItemClickListener(this, 4));
-        LinearLayout linearLayout5 = binding.constraintLayoutAboutUs;
-        ViewTouchUtil.setTouchListener(linearLayout5, new AboutClickListener(this));
-        LinearLayout linearLayout6 = binding.constraintLayoutShare;
-        ViewTouchUtil.setTouchListener(linearLayout6, new SettingsItemClickListener(this, 5));
+        ViewTouchUtil.setTouchListener(constraintLayoutPremium, new SettingsItemClickListener(this, 0));
+        LinearLayout constraintLayoutLanguage = binding.constraintLayoutLanguage;
+        ViewTouchUtil.setTouchListener(constraintLayoutLanguage, new SettingsItemClickListener(this, 1));
+        LinearLayout constraintLayoutFeedback = binding.constraintLayoutFeedback;
+        ViewTouchUtil.setTouchListener(constraintLayoutFeedback, new SettingsItemClickListener(this, 2));
+        LinearLayout constraintLayoutRateUs = binding.constraintLayoutRateUs;
+        ViewTouchUtil.setTouchListener(constraintLayoutRateUs, new SettingsItemClickListener(this, 3));
+        LinearLayout constraintLayoutPrivacyPolicy = binding.constraintLayoutPrivacyPolicy;
+        ViewTouchUtil.setTouchListener(constraintLayoutPrivacyPolicy, new SettingsItemClickListener(this, 4));
+        LinearLayout constraintLayoutAboutUs = binding.constraintLayoutAboutUs;
+        ViewTouchUtil.setTouchListener(constraintLayoutAboutUs, new AboutClickListener(this));
+        LinearLayout constraintLayoutShare = binding.constraintLayoutShare;
+        ViewTouchUtil.setTouchListener(constraintLayoutShare, new SettingsItemClickListener(this, 5));
     }
 
     @Override

@@ -88,14 +88,14 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         // Only "PATH" is required. A null or empty path makes canCreate return false. "FRAMES" may
         // be absent, which leaves framesName null.
         Intent intent = getIntent();
-        String str = null;
+        String path = null;
         this.framesName = intent != null ? intent.getStringExtra("FRAMES") : null;
-        Intent intent2 = getIntent();
-        if (intent2 != null) {
-            str = intent2.getStringExtra("PATH");
+        Intent pathIntent = getIntent();
+        if (pathIntent != null) {
+            path = pathIntent.getStringExtra("PATH");
         }
-        this.imagePath = str;
-        if (str == null || str.length() == 0) {
+        this.imagePath = path;
+        if (path == null || path.length() == 0) {
             return false;
         }
         // Uses cache subdirectory 7 under the base directory. If that folder neither exists nor

@@ -1,5 +1,6 @@
 package com.nortevel.coloringbook.doll.fillcolor.main.coloring;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -164,9 +165,9 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         Intrinsics.checkNotNull(current);
         current.imgUndo.setAlpha(0.7f);
         // The tutorial shows only while COLORING_TUTORIAL is unset in the "ColoringBookV2" prefs
-        // (mode 0, private). The flag is written before the dialog opens, so a run interrupted
+        // (private mode). The flag is written before the dialog opens, so a run interrupted
         // mid-tutorial will not show it again.
-        SharedPreferences sh = getSharedPreferences("ColoringBookV2", 0);
+        SharedPreferences sh = getSharedPreferences("ColoringBookV2", Context.MODE_PRIVATE);
         boolean tutorialSeen = sh.getBoolean("COLORING_TUTORIAL", false);
         Boolean bool = true;
         if (!tutorialSeen) {
