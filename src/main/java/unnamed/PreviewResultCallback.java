@@ -51,7 +51,7 @@ public final class PreviewResultCallback implements ActivityResultCallback<Activ
                 SavedPaintActivity saved = (SavedPaintActivity) this.activity;
                 String frames = data.getStringExtra("FRAMES");
                 if (frames != null) {
-                    saved.getActivityResultRegistry().register("add_frame", new ActivityForResultContract(), new PreviewResultCallback(saved, 3))
+                    saved.getActivityResultRegistry().register("add_frame", new ResultContract(), new PreviewResultCallback(saved, 3))
                             .launch(addFrameIntent(saved, saved.imageFile, frames));
                 }
                 return;

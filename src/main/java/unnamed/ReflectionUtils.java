@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ReflectionUtils {
     public static KClass getKotlinClass(Class cls) {
-        return ReflectionUtil.getOrCreateKotlinClass(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

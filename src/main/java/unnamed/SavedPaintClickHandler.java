@@ -65,7 +65,7 @@ public final class SavedPaintClickHandler implements View.OnClickListener {
                 return;
             default:
                 // The frame comes back as FRAMES (PreviewResultCallback kind 2).
-                activity.getActivityResultRegistry().register("add_frames", new ActivityForResultContract(), new PreviewResultCallback(activity, 2))
+                activity.getActivityResultRegistry().register("add_frames", new ResultContract(), new PreviewResultCallback(activity, 2))
                         .launch(new Intent(activity, PhotoFrameActivity.class));
         }
     }

@@ -3,6 +3,8 @@ package com.nortevel.coloringbook.doll.fillcolor.base;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.lifecycle.ViewModel;
+
 import com.nortevel.coloringbook.doll.fillcolor.model.CategoryAPI;
 
 import java.nio.charset.Charset;
@@ -11,12 +13,11 @@ import unnamed.AdConfig;
 import unnamed.AppCharsets;
 import unnamed.DataCache;
 import unnamed.JsonConverter;
-import unnamed.ViewModelBase;
 
 /**
  * ViewModel base holding an ad-timing gate and the category catalog parsing.
  */
-public class BaseViewModel extends ViewModelBase {
+public class BaseViewModel extends ViewModel {
     public long startTime;
 
     public BaseViewModel() {

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseViewModel;
 
 import unnamed.ActivityUtil;
-import unnamed.IoDispatcher;
-import unnamed.Intrinsics;
 import unnamed.CompleteWorksLoader;
 import unnamed.IncompleteWorksLoader;
+import unnamed.Intrinsics;
+import unnamed.IoDispatcher;
 import unnamed.StateHolder;
 import unnamed.ViewBindings;
 

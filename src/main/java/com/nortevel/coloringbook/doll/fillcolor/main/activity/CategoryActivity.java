@@ -8,7 +8,6 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -22,20 +21,21 @@ import unnamed.ActivityCategoryBinding;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
-import unnamed.BindingUtil;
+import unnamed.ExtensionUtils;
+import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
 import unnamed.LiveDataObserverFactory;
 import unnamed.LoadCategoriesBlock;
 import unnamed.MultiTypeItemAdapter;
-import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
-import unnamed.ReflectionUtil;
 import unnamed.ResourceIds;
+import unnamed.ScreenBackCallback;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists categories. The API result is cached in the view model and reused when it is already
@@ -47,7 +47,7 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
 
     public CategoryActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 0);
-        LazyViewModel lazyViewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 1), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 0));
+        LazyViewModel lazyViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 1), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 0));
         this.viewModel = lazyViewModel;
         this.adapter = new MultiTypeItemAdapter(0);
     }
@@ -58,20 +58,20 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         // id always holds the id being checked, so the exception names the first view that is
         // missing.
         int id = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdContainer = BindingUtil.findChildViewById(id, rootView);
+        FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, rootView);
         if (frameAdContainer != null) {
             id = ViewIds.ivBack;
-            ImageView ivBack = BindingUtil.findChildViewById(id, rootView);
+            ImageView ivBack = ExtensionUtils.findChildViewById(id, rootView);
             if (ivBack != null) {
                 id = ViewIds.rvCategory;
-                RecyclerView rvCategory = BindingUtil.findChildViewById(id, rootView);
+                RecyclerView rvCategory = ExtensionUtils.findChildViewById(id, rootView);
                 if (rvCategory != null) {
                     id = ViewIds.statusBarLayout;
                     // The status bar and title are only required to exist; they are not kept in
                     // the binding.
-                    if (((StatusBarLayout) BindingUtil.findChildViewById(id, rootView)) != null) {
+                    if (((StatusBarLayout) ExtensionUtils.findChildViewById(id, rootView)) != null) {
                         id = ViewIds.tvTitle;
-                        if (((TextView) BindingUtil.findChildViewById(id, rootView)) != null) {
+                        if (((TextView) ExtensionUtils.findChildViewById(id, rootView)) != null) {
                             return new ActivityCategoryBinding((ConstraintLayout) rootView, frameAdContainer, ivBack, rvCategory);
                         }
                     }
@@ -126,7 +126,7 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         } else {
             // Only when nothing is cached: the load runs on the IO dispatcher in the view model's
             // scope, not the activity's.
-            ActivityUtil.launch(BindingUtil.viewModelScope(categoryViewModel2), IoDispatcher.IO, 0, new LoadCategoriesBlock(categoryViewModel2, this, null), 2);
+            ActivityUtil.launch(ExtensionUtils.viewModelScope(categoryViewModel2), IoDispatcher.IO, 0, new LoadCategoriesBlock(categoryViewModel2, this, null), 2);
         }
     }
 }

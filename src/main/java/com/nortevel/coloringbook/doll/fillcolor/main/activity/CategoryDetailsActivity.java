@@ -13,7 +13,6 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -27,32 +26,33 @@ import java.util.Iterator;
 import unnamed.ActivityCategoryDetailsBinding;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
-import unnamed.BindingUtil;
 import unnamed.CategoryClickListener;
-import unnamed.MultiTypeItemAdapter;
 import unnamed.DialogCallback;
 import unnamed.DialogCloser;
 import unnamed.DialogUtil;
+import unnamed.ExtensionUtils;
 import unnamed.FileUtil;
+import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
 import unnamed.LiveDataObserverFactory;
 import unnamed.LoadDetailsBlock;
 import unnamed.LoadPopularBlock;
+import unnamed.MultiTypeItemAdapter;
 import unnamed.NoOpCallback;
-import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
-import unnamed.PendingItem;
-import unnamed.ReflectionUtil;
-import unnamed.ResourceIds;
 import unnamed.OpenPaintAction;
+import unnamed.PendingItem;
+import unnamed.ResourceIds;
+import unnamed.ScreenBackCallback;
 import unnamed.StringResources;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.UnlockDetailBlock;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the images of one category or the popular list. Locked items go through an unlock dialog,
@@ -77,7 +77,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
 
     public CategoryDetailsActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 2);
-        this.viewModel = new LazyViewModel(ReflectionUtil.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 3), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 1));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 3), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 1));
         this.adapter = new MultiTypeItemAdapter(3);
     }
 
@@ -85,21 +85,21 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
     public final BaseViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(ResourceIds.activity_category_details, null, false);
         int id = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdContainer = BindingUtil.findChildViewById(id, rootView);
+        FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, rootView);
         if (frameAdContainer != null) {
             id = ViewIds.ivBack;
-            ImageView ivBack = BindingUtil.findChildViewById(id, rootView);
+            ImageView ivBack = ExtensionUtils.findChildViewById(id, rootView);
             if (ivBack != null) {
                 id = ViewIds.ivFilter;
-                ImageView ivFilter = BindingUtil.findChildViewById(id, rootView);
+                ImageView ivFilter = ExtensionUtils.findChildViewById(id, rootView);
                 if (ivFilter != null) {
                     id = ViewIds.rvImage;
-                    RecyclerView rvImage = BindingUtil.findChildViewById(id, rootView);
+                    RecyclerView rvImage = ExtensionUtils.findChildViewById(id, rootView);
                     if (rvImage != null) {
                         id = ViewIds.statusBarLayout;
-                        if (((StatusBarLayout) BindingUtil.findChildViewById(id, rootView)) != null) {
+                        if (((StatusBarLayout) ExtensionUtils.findChildViewById(id, rootView)) != null) {
                             id = ViewIds.tvTitle;
-                            TextView tvTitle = BindingUtil.findChildViewById(id, rootView);
+                            TextView tvTitle = ExtensionUtils.findChildViewById(id, rootView);
                             if (tvTitle != null) {
                                 return new ActivityCategoryDetailsBinding((ConstraintLayout) rootView, frameAdContainer, ivBack, ivFilter, rvImage, tvTitle);
                             }
@@ -183,14 +183,14 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
             CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
             // The premium flag is read once at launch. Later changes are handled in onResume.
             boolean premiumEnable = isPremiumEnable();
-            ActivityUtil.launch(BindingUtil.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadPopularBlock(categoryViewModel, this, premiumEnable, null), 2);
+            ActivityUtil.launch(ExtensionUtils.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadPopularBlock(categoryViewModel, this, premiumEnable, null), 2);
             return;
         }
         Category category = this.category;
         if (category != null) {
             CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
             boolean premiumEnable = isPremiumEnable();
-            ActivityUtil.launch(BindingUtil.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadDetailsBlock(this, category, premiumEnable, categoryViewModel, null), 2);
+            ActivityUtil.launch(ExtensionUtils.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadDetailsBlock(this, category, premiumEnable, categoryViewModel, null), 2);
         }
     }
 
@@ -222,7 +222,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
         loadingDialog.show();
         DialogCloser dialogCloser = new DialogCloser(loadingDialog, this);
         // lifecycleScope ties this work to the activity, not to the view model.
-        ActivityUtil.launch(BindingUtil.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new UnlockDetailBlock(this, categoryDetail, dialogCloser, position, loadingDialog, null), 2);
+        ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new UnlockDetailBlock(this, categoryDetail, dialogCloser, position, loadingDialog, null), 2);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
             }
             return;
         }
-        ToastUtil.showToast(StringResources.toast_ad_load_failed, this);
+        ToastUtils.showToast(StringResources.toast_ad_load_failed, this);
     }
 
     @Override

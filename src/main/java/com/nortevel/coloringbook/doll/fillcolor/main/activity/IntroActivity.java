@@ -20,14 +20,14 @@ import unnamed.ActivityIntroBinding;
 import unnamed.ActivityLifecycleUtil;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
-import unnamed.BindingUtil;
+import unnamed.ExtensionUtils;
+import unnamed.Intrinsics;
 import unnamed.IntroCallback;
 import unnamed.IntroNativeAdListener;
 import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
 import unnamed.LazyAdapter;
 import unnamed.LazyUtil;
-import unnamed.Intrinsics;
 import unnamed.ResourceIds;
 import unnamed.ViewIds;
 
@@ -48,22 +48,22 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     public final BaseViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(ResourceIds.activity_intro, null, false);
         int id = ViewIds.adView;
-        FrameAdLayout adLayout = BindingUtil.findChildViewById(id, rootView);
+        FrameAdLayout adLayout = ExtensionUtils.findChildViewById(id, rootView);
         if (adLayout != null) {
             id = ViewIds.dots_indicator;
-            CircleIndicator circleIndicator = BindingUtil.findChildViewById(id, rootView);
+            CircleIndicator circleIndicator = ExtensionUtils.findChildViewById(id, rootView);
             if (circleIndicator != null) {
                 id = ViewIds.flIndicator;
-                FrameLayout flIndicator = BindingUtil.findChildViewById(id, rootView);
+                FrameLayout flIndicator = ExtensionUtils.findChildViewById(id, rootView);
                 if (flIndicator != null) {
                     id = ViewIds.ivNext;
-                    ImageView ivNext = BindingUtil.findChildViewById(id, rootView);
+                    ImageView ivNext = ExtensionUtils.findChildViewById(id, rootView);
                     if (ivNext != null) {
                         id = ViewIds.progressBar;
-                        ProgressBar progressBar = BindingUtil.findChildViewById(id, rootView);
+                        ProgressBar progressBar = ExtensionUtils.findChildViewById(id, rootView);
                         if (progressBar != null) {
                             id = ViewIds.viewPager;
-                            LockableViewPager viewPager = BindingUtil.findChildViewById(id, rootView);
+                            LockableViewPager viewPager = ExtensionUtils.findChildViewById(id, rootView);
                             if (viewPager != null) {
                                 return new ActivityIntroBinding((ConstraintLayout) rootView, adLayout, circleIndicator, flIndicator, ivNext, progressBar, viewPager);
                             }

@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import unnamed.ScreenBackCallback;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
@@ -26,9 +26,9 @@ import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
 import unnamed.BillingManager;
 import unnamed.DialogCancelListener;
+import unnamed.ExtensionUtils;
 import unnamed.GlobalLayoutCallback;
 import unnamed.Intrinsics;
-import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PendingPurchasesConfig;
 import unnamed.PremiumAction;
 import unnamed.PremiumBillingCallback;
@@ -37,10 +37,10 @@ import unnamed.PremiumStore;
 import unnamed.ProductInfo;
 import unnamed.PurchaseResult;
 import unnamed.ResourceIds;
+import unnamed.ScreenBackCallback;
 import unnamed.StoreClient;
 import unnamed.StoreClientBuilder;
 import unnamed.StyleResources;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import unnamed.WindowUtil;
 
@@ -78,85 +78,85 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         LayoutInflater from = getLayoutInflater();
         View rootView = from.inflate(ResourceIds.activity_premium, null, false);
         int id = ViewIds.constraintLayoutAnnually;
-        ConstraintLayout annuallyLayout = ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout annuallyLayout = ExtensionUtils.findChildViewById(id, rootView);
         if (annuallyLayout != null) {
             id = ViewIds.constraintLayoutLifetime;
-            ConstraintLayout lifetimeLayout = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout lifetimeLayout = ExtensionUtils.findChildViewById(id, rootView);
             if (lifetimeLayout != null) {
                 id = ViewIds.constraintLayoutMonthly;
-                ConstraintLayout monthlyLayout = ViewFinder.findChildViewById(id, rootView);
+                ConstraintLayout monthlyLayout = ExtensionUtils.findChildViewById(id, rootView);
                 if (monthlyLayout != null) {
                     id = ViewIds.constraintLayoutPremiumPlan;
-                    ConstraintLayout planLayout = ViewFinder.findChildViewById(id, rootView);
+                    ConstraintLayout planLayout = ExtensionUtils.findChildViewById(id, rootView);
                     if (planLayout != null) {
                         id = ViewIds.ivBack;
-                        ImageView backButton = ViewFinder.findChildViewById(id, rootView);
+                        ImageView backButton = ExtensionUtils.findChildViewById(id, rootView);
                         if (backButton != null) {
                             id = ViewIds.ivBackground;
-                            ImageView background = ViewFinder.findChildViewById(id, rootView);
+                            ImageView background = ExtensionUtils.findChildViewById(id, rootView);
                             if (background != null) {
                                 id = ViewIds.layoutFeature1;
-                                LinearLayout feature1 = ViewFinder.findChildViewById(id, rootView);
+                                LinearLayout feature1 = ExtensionUtils.findChildViewById(id, rootView);
                                 if (feature1 != null) {
                                     id = ViewIds.layoutFeature2;
-                                    LinearLayout feature2 = ViewFinder.findChildViewById(id, rootView);
+                                    LinearLayout feature2 = ExtensionUtils.findChildViewById(id, rootView);
                                     if (feature2 != null) {
                                         id = ViewIds.layoutFeature3;
-                                        LinearLayout feature3 = ViewFinder.findChildViewById(id, rootView);
+                                        LinearLayout feature3 = ExtensionUtils.findChildViewById(id, rootView);
                                         if (feature3 != null) {
                                             id = ViewIds.layoutFeature4;
-                                            LinearLayout feature4 = ViewFinder.findChildViewById(id, rootView);
+                                            LinearLayout feature4 = ExtensionUtils.findChildViewById(id, rootView);
                                             if (feature4 != null) {
                                                 id = ViewIds.layoutTitle;
-                                                LinearLayout titleLayout = ViewFinder.findChildViewById(id, rootView);
+                                                LinearLayout titleLayout = ExtensionUtils.findChildViewById(id, rootView);
                                                 if (titleLayout != null) {
                                                     id = ViewIds.line;
-                                                    View line = ViewFinder.findChildViewById(id, rootView);
+                                                    View line = ExtensionUtils.findChildViewById(id, rootView);
                                                     if (line != null) {
                                                         id = ViewIds.scrollView;
-                                                        NestedScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+                                                        NestedScrollView scrollView = ExtensionUtils.findChildViewById(id, rootView);
                                                         if (scrollView != null) {
                                                             id = ViewIds.statusBarLayout;
-                                                            StatusBarLayout statusBarLayout = ViewFinder.findChildViewById(id, rootView);
+                                                            StatusBarLayout statusBarLayout = ExtensionUtils.findChildViewById(id, rootView);
                                                             if (statusBarLayout != null) {
                                                                 id = ViewIds.tvAnnually;
-                                                                TextView tvAnnually = ViewFinder.findChildViewById(id, rootView);
+                                                                TextView tvAnnually = ExtensionUtils.findChildViewById(id, rootView);
                                                                 if (tvAnnually != null) {
                                                                     id = ViewIds.tvAnnuallyDetail;
-                                                                    TextView tvAnnuallyDetail = ViewFinder.findChildViewById(id, rootView);
+                                                                    TextView tvAnnuallyDetail = ExtensionUtils.findChildViewById(id, rootView);
                                                                     if (tvAnnuallyDetail != null) {
                                                                         id = ViewIds.tvAnnuallyPrice;
-                                                                        TextView tvAnnuallyPrice = ViewFinder.findChildViewById(id, rootView);
+                                                                        TextView tvAnnuallyPrice = ExtensionUtils.findChildViewById(id, rootView);
                                                                         if (tvAnnuallyPrice != null) {
                                                                             id = ViewIds.tvLifetime;
-                                                                            TextView tvLifetime = ViewFinder.findChildViewById(id, rootView);
+                                                                            TextView tvLifetime = ExtensionUtils.findChildViewById(id, rootView);
                                                                             if (tvLifetime != null) {
                                                                                 id = ViewIds.tvLifetimeDetail;
-                                                                                TextView tvLifetimeDetail = ViewFinder.findChildViewById(id, rootView);
+                                                                                TextView tvLifetimeDetail = ExtensionUtils.findChildViewById(id, rootView);
                                                                                 if (tvLifetimeDetail != null) {
                                                                                     id = ViewIds.tvLifetimePrice;
-                                                                                    TextView tvLifetimePrice = ViewFinder.findChildViewById(id, rootView);
+                                                                                    TextView tvLifetimePrice = ExtensionUtils.findChildViewById(id, rootView);
                                                                                     if (tvLifetimePrice != null) {
                                                                                         id = ViewIds.tvMonthly;
-                                                                                        TextView tvMonthly = ViewFinder.findChildViewById(id, rootView);
+                                                                                        TextView tvMonthly = ExtensionUtils.findChildViewById(id, rootView);
                                                                                         if (tvMonthly != null) {
                                                                                             id = ViewIds.tvMonthlyDetail;
-                                                                                            TextView tvMonthlyDetail = ViewFinder.findChildViewById(id, rootView);
+                                                                                            TextView tvMonthlyDetail = ExtensionUtils.findChildViewById(id, rootView);
                                                                                             if (tvMonthlyDetail != null) {
                                                                                                 id = ViewIds.tvMonthlyPrice;
-                                                                                                TextView tvMonthlyPrice = ViewFinder.findChildViewById(id, rootView);
+                                                                                                TextView tvMonthlyPrice = ExtensionUtils.findChildViewById(id, rootView);
                                                                                                 if (tvMonthlyPrice != null) {
                                                                                                     id = ViewIds.tvRestorePurchase;
-                                                                                                    TextView tvRestorePurchase = ViewFinder.findChildViewById(id, rootView);
+                                                                                                    TextView tvRestorePurchase = ExtensionUtils.findChildViewById(id, rootView);
                                                                                                     if (tvRestorePurchase != null) {
                                                                                                         id = ViewIds.tvSubscribeNow;
-                                                                                                        TextView tvSubscribeNow = ViewFinder.findChildViewById(id, rootView);
+                                                                                                        TextView tvSubscribeNow = ExtensionUtils.findChildViewById(id, rootView);
                                                                                                         if (tvSubscribeNow != null) {
                                                                                                             id = ViewIds.tvSubscriptionDescription;
-                                                                                                            TextView tvSubscriptionDescription = ViewFinder.findChildViewById(id, rootView);
+                                                                                                            TextView tvSubscriptionDescription = ExtensionUtils.findChildViewById(id, rootView);
                                                                                                             if (tvSubscriptionDescription != null) {
                                                                                                                 id = ViewIds.tvTermsConditions;
-                                                                                                                TextView tvTermsConditions = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                TextView tvTermsConditions = ExtensionUtils.findChildViewById(id, rootView);
                                                                                                                 if (tvTermsConditions != null) {
                                                                                                                     return new ActivityPremiumBinding((ConstraintLayout) rootView, annuallyLayout, lifetimeLayout, monthlyLayout, backButton, line, scrollView, tvAnnuallyPrice, tvLifetimePrice, tvMonthlyPrice, tvRestorePurchase, tvSubscribeNow, tvTermsConditions);
                                                                                                                 }
@@ -263,10 +263,10 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(ResourceIds.dialog_billing_error, null, false);
         int id = ViewIds.dialogButtonPosition;
-        TextView tvOk = ViewFinder.findChildViewById(id, dialogView);
+        TextView tvOk = ExtensionUtils.findChildViewById(id, dialogView);
         if (tvOk != null) {
             id = ViewIds.tvDescription;
-            TextView tvDescription = ViewFinder.findChildViewById(id, dialogView);
+            TextView tvDescription = ExtensionUtils.findChildViewById(id, dialogView);
             if (tvDescription != null) {
                 LinearLayout rootLayout = (LinearLayout) dialogView;
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.CheckSelfPermissionHandler;
 import androidx.appcompat.app.langsupport.AppLanguageUtil;
 import androidx.appcompat.mad.widget.FrameAdLayout;
@@ -15,7 +16,6 @@ import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -24,11 +24,11 @@ import unnamed.ActivityClickListener;
 import unnamed.ActivityRequestPermissionBinding;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
+import unnamed.ExtensionUtils;
 import unnamed.Intrinsics;
-import androidx.activity.OnBackPressedDispatcher;
 import unnamed.PermissionCheckHandler;
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import unnamed.ScreenBackCallback;
 import unnamed.ViewIds;
 
 /**
@@ -61,37 +61,37 @@ public final class RequestPermissionActivity extends BaseActivity<ActivityReques
         LayoutInflater from = getLayoutInflater();
         View rootView = from.inflate(ResourceIds.activity_request_permission, null, false);
         int id = ViewIds.flImage;
-        FrameLayout flImage = ViewFinder.findChildViewById(id, rootView);
+        FrameLayout flImage = ExtensionUtils.findChildViewById(id, rootView);
         if (flImage != null) {
             id = ViewIds.flPermission;
-            UIConstraintLayout flPermission = ViewFinder.findChildViewById(id, rootView);
+            UIConstraintLayout flPermission = ExtensionUtils.findChildViewById(id, rootView);
             if (flPermission != null) {
                 id = ViewIds.frameAdContainer;
-                FrameAdLayout frameAdContainer = ViewFinder.findChildViewById(id, rootView);
+                FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, rootView);
                 if (frameAdContainer != null) {
                     id = ViewIds.handLottieView;
-                    LottieAnimationView handLottieView = ViewFinder.findChildViewById(id, rootView);
+                    LottieAnimationView handLottieView = ExtensionUtils.findChildViewById(id, rootView);
                     if (handLottieView != null) {
                         id = ViewIds.ivOnBoarding;
-                        ImageView ivOnBoarding = ViewFinder.findChildViewById(id, rootView);
+                        ImageView ivOnBoarding = ExtensionUtils.findChildViewById(id, rootView);
                         if (ivOnBoarding != null) {
                             id = ViewIds.statusBarLayout;
-                            StatusBarLayout statusBarLayout = ViewFinder.findChildViewById(id, rootView);
+                            StatusBarLayout statusBarLayout = ExtensionUtils.findChildViewById(id, rootView);
                             if (statusBarLayout != null) {
                                 id = ViewIds.switchPermission;
-                                SwitchCompat switchPermission = ViewFinder.findChildViewById(id, rootView);
+                                SwitchCompat switchPermission = ExtensionUtils.findChildViewById(id, rootView);
                                 if (switchPermission != null) {
                                     id = ViewIds.tvContinue;
-                                    TextView tvContinue = ViewFinder.findChildViewById(id, rootView);
+                                    TextView tvContinue = ExtensionUtils.findChildViewById(id, rootView);
                                     if (tvContinue != null) {
                                         id = ViewIds.tvDescription;
-                                        TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
+                                        TextView tvDescription = ExtensionUtils.findChildViewById(id, rootView);
                                         if (tvDescription != null) {
                                             id = ViewIds.tvSKip;
-                                            TextView tvSKip = ViewFinder.findChildViewById(id, rootView);
+                                            TextView tvSKip = ExtensionUtils.findChildViewById(id, rootView);
                                             if (tvSKip != null) {
                                                 id = ViewIds.tvTitle;
-                                                TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+                                                TextView tvTitle = ExtensionUtils.findChildViewById(id, rootView);
                                                 if (tvTitle != null) {
                                                     return new ActivityRequestPermissionBinding((ConstraintLayout) rootView, flImage, flPermission, frameAdContainer, handLottieView, switchPermission, tvContinue, tvSKip);
                                                 }

@@ -5,24 +5,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.langsupport.AppLanguageUtil;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
 import unnamed.AboutClickListener;
 import unnamed.ActivityClickListener;
 import unnamed.BaseViewBinding;
+import unnamed.ExtensionUtils;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import androidx.activity.OnBackPressedDispatcher;
+import unnamed.ScreenBackCallback;
 import unnamed.SettingsBinding;
 import unnamed.SettingsItemClickListener;
-import unnamed.ViewHelpers;
 import unnamed.ViewIds;
 import unnamed.ViewTouchUtil;
 
@@ -47,48 +47,48 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
         // any lookup returns null the nested ifs fall through, and the exception at the end names
         // exactly that view.
         int id = ViewIds.constraintLayoutAboutUs;
-        LinearLayout constraintLayoutAboutUs = ViewHelpers.findChildViewById(id, view);
+        LinearLayout constraintLayoutAboutUs = ExtensionUtils.findChildViewById(id, view);
         if (constraintLayoutAboutUs != null) {
             id = ViewIds.constraintLayoutFeedback;
-            LinearLayout constraintLayoutFeedback = ViewHelpers.findChildViewById(id, view);
+            LinearLayout constraintLayoutFeedback = ExtensionUtils.findChildViewById(id, view);
             if (constraintLayoutFeedback != null) {
                 id = ViewIds.constraintLayoutLanguage;
-                LinearLayout constraintLayoutLanguage = ViewHelpers.findChildViewById(id, view);
+                LinearLayout constraintLayoutLanguage = ExtensionUtils.findChildViewById(id, view);
                 if (constraintLayoutLanguage != null) {
                     id = ViewIds.constraintLayoutPremium;
-                    ConstraintLayout constraintLayoutPremium = ViewHelpers.findChildViewById(id, view);
+                    ConstraintLayout constraintLayoutPremium = ExtensionUtils.findChildViewById(id, view);
                     if (constraintLayoutPremium != null) {
                         id = ViewIds.constraintLayoutPrivacyPolicy;
-                        LinearLayout constraintLayoutPrivacyPolicy = ViewHelpers.findChildViewById(id, view);
+                        LinearLayout constraintLayoutPrivacyPolicy = ExtensionUtils.findChildViewById(id, view);
                         if (constraintLayoutPrivacyPolicy != null) {
                             id = ViewIds.constraintLayoutRateUs;
-                            LinearLayout constraintLayoutRateUs = ViewHelpers.findChildViewById(id, view);
+                            LinearLayout constraintLayoutRateUs = ExtensionUtils.findChildViewById(id, view);
                             if (constraintLayoutRateUs != null) {
                                 id = ViewIds.constraintLayoutSettings;
                                 // constraintLayoutSettings, statusBarLayout, tvTitle,
                                 // tvTitlePremium and tvUnlockNow are only checked for presence.
                                 // They are not kept in the binding.
-                                if ((ConstraintLayout) ViewHelpers.findChildViewById(id, view) != null) {
+                                if ((ConstraintLayout) ExtensionUtils.findChildViewById(id, view) != null) {
                                     id = ViewIds.constraintLayoutShare;
-                                    LinearLayout constraintLayoutShare = ViewHelpers.findChildViewById(id, view);
+                                    LinearLayout constraintLayoutShare = ExtensionUtils.findChildViewById(id, view);
                                     if (constraintLayoutShare != null) {
                                         id = ViewIds.frameAdContainer;
-                                        FrameAdLayout frameAdContainer = ViewHelpers.findChildViewById(id, view);
+                                        FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, view);
                                         if (frameAdContainer != null) {
                                             id = ViewIds.ivBack;
-                                            ImageView ivBack = ViewHelpers.findChildViewById(id, view);
+                                            ImageView ivBack = ExtensionUtils.findChildViewById(id, view);
                                             if (ivBack != null) {
                                                 id = ViewIds.statusBarLayout;
-                                                if ((StatusBarLayout) ViewHelpers.findChildViewById(id, view) != null) {
+                                                if ((StatusBarLayout) ExtensionUtils.findChildViewById(id, view) != null) {
                                                     id = ViewIds.tvCurrentLanguage;
-                                                    TextView tvCurrentLanguage = ViewHelpers.findChildViewById(id, view);
+                                                    TextView tvCurrentLanguage = ExtensionUtils.findChildViewById(id, view);
                                                     if (tvCurrentLanguage != null) {
                                                         id = ViewIds.tvTitle;
-                                                        if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {
+                                                        if ((TextView) ExtensionUtils.findChildViewById(id, view) != null) {
                                                             id = ViewIds.tvTitlePremium;
-                                                            if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {
+                                                            if ((TextView) ExtensionUtils.findChildViewById(id, view) != null) {
                                                                 id = ViewIds.tvUnlockNow;
-                                                                if ((TextView) ViewHelpers.findChildViewById(id, view)
+                                                                if ((TextView) ExtensionUtils.findChildViewById(id, view)
                                                                         != null) {
                                                                     return new SettingsBinding((ConstraintLayout) view,
                                                                             constraintLayoutAboutUs, constraintLayoutFeedback,

@@ -10,7 +10,6 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,11 +21,12 @@ import java.io.File;
 import unnamed.AddFrameBinding;
 import unnamed.BaseViewBinding;
 import unnamed.CacheDirectories;
+import unnamed.ExtensionUtils;
 import unnamed.FrameClickListener;
 import unnamed.ImageCache;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.ViewHelpers;
+import unnamed.ScreenBackCallback;
 import unnamed.ViewIds;
 
 /**
@@ -50,24 +50,24 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         // exception below names the first one missing. statusBarLayout is only checked for
         // presence.
         int id = ViewIds.captureLayout;
-        ConstraintLayout captureLayout = ViewHelpers.findChildViewById(id, view);
+        ConstraintLayout captureLayout = ExtensionUtils.findChildViewById(id, view);
         if (captureLayout != null) {
             id = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdContainer = ViewHelpers.findChildViewById(id, view);
+            FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, view);
             if (frameAdContainer != null) {
                 id = ViewIds.imgPreview;
-                ColourImageView imgPreview = ViewHelpers.findChildViewById(id, view);
+                ColourImageView imgPreview = ExtensionUtils.findChildViewById(id, view);
                 if (imgPreview != null) {
                     id = ViewIds.ivBack;
-                    ImageView ivBack = ViewHelpers.findChildViewById(id, view);
+                    ImageView ivBack = ExtensionUtils.findChildViewById(id, view);
                     if (ivBack != null) {
                         id = ViewIds.ivFrame;
-                        ImageView ivFrame = ViewHelpers.findChildViewById(id, view);
+                        ImageView ivFrame = ExtensionUtils.findChildViewById(id, view);
                         if (ivFrame != null) {
                             id = ViewIds.statusBarLayout;
-                            if ((StatusBarLayout) ViewHelpers.findChildViewById(id, view) != null) {
+                            if ((StatusBarLayout) ExtensionUtils.findChildViewById(id, view) != null) {
                                 id = ViewIds.tvSave;
-                                TextView tvSave = ViewHelpers.findChildViewById(id, view);
+                                TextView tvSave = ExtensionUtils.findChildViewById(id, view);
                                 if (tvSave != null) {
                                     return new AddFrameBinding((ConstraintLayout) view, captureLayout,
                                             frameAdContainer, imgPreview, ivBack, ivFrame, tvSave);

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.appcompat.widget.layout.UILinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import unnamed.ScreenBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
@@ -32,32 +32,32 @@ import unnamed.ArrayWrapper;
 import unnamed.BaseViewBinding;
 import unnamed.ButtonClickListener;
 import unnamed.CacheDirectories;
-import unnamed.SaveAndLeaveClickListener;
 import unnamed.ClickDispatcher;
 import unnamed.ColoringListener;
 import unnamed.DialogCancelListener;
 import unnamed.DismissListener;
+import unnamed.ExtensionUtils;
 import unnamed.ImageCache;
 import unnamed.InitDataCoroutine;
 import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.LayoutIds;
 import unnamed.MultiTypeItemAdapter;
-import androidx.activity.OnBackPressedDispatcher;
+import unnamed.PageDialogBinding;
 import unnamed.PaintBinding;
 import unnamed.PaintPageCallback;
-import unnamed.PaintUndoRedoListener;
 import unnamed.PaintPagerAdapter;
+import unnamed.PaintUndoRedoListener;
 import unnamed.ReturnClickListener;
+import unnamed.SaveAndLeaveClickListener;
 import unnamed.SaveImageCoroutine;
 import unnamed.ScopeContext;
+import unnamed.ScreenBackCallback;
 import unnamed.SimpleClickListener;
 import unnamed.StringIds;
 import unnamed.StyleResources;
-import unnamed.PageDialogBinding;
 import unnamed.TutorialPageCallback;
 import unnamed.UndoRedoListener;
-import unnamed.ViewHelpers;
 import unnamed.ViewIds;
 
 /**
@@ -82,36 +82,36 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         // `id` tracks the view being checked, so the exception below names the first one missing.
         // tabLayout is only checked for presence.
         int id = ViewIds.colourImageView;
-        ColourImageView colourImageView = ViewHelpers.findChildViewById(id, view);
+        ColourImageView colourImageView = ExtensionUtils.findChildViewById(id, view);
         if (colourImageView != null) {
             id = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdContainer = ViewHelpers.findChildViewById(id, view);
+            FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(id, view);
             if (frameAdContainer != null) {
                 id = ViewIds.imgBack;
-                ImageView imgBack = ViewHelpers.findChildViewById(id, view);
+                ImageView imgBack = ExtensionUtils.findChildViewById(id, view);
                 if (imgBack != null) {
                     id = ViewIds.imgDelete;
-                    ImageView imgDelete = ViewHelpers.findChildViewById(id, view);
+                    ImageView imgDelete = ExtensionUtils.findChildViewById(id, view);
                     if (imgDelete != null) {
                         id = ViewIds.imgDone;
-                        ImageView imgDone = ViewHelpers.findChildViewById(id, view);
+                        ImageView imgDone = ExtensionUtils.findChildViewById(id, view);
                         if (imgDone != null) {
                             id = ViewIds.imgUndo;
-                            ImageView imgUndo = ViewHelpers.findChildViewById(id, view);
+                            ImageView imgUndo = ExtensionUtils.findChildViewById(id, view);
                             if (imgUndo != null) {
                                 id = ViewIds.tabBasic;
-                                TextView tabBasic = ViewHelpers.findChildViewById(id, view);
+                                TextView tabBasic = ExtensionUtils.findChildViewById(id, view);
                                 if (tabBasic != null) {
                                     id = ViewIds.tabGradient;
-                                    TextView tabGradient = ViewHelpers.findChildViewById(id, view);
+                                    TextView tabGradient = ExtensionUtils.findChildViewById(id, view);
                                     if (tabGradient != null) {
                                         id = ViewIds.tabLayout;
-                                        if ((UILinearLayout) ViewHelpers.findChildViewById(id, view) != null) {
+                                        if ((UILinearLayout) ExtensionUtils.findChildViewById(id, view) != null) {
                                             id = ViewIds.tabTexture;
-                                            TextView tabTexture = ViewHelpers.findChildViewById(id, view);
+                                            TextView tabTexture = ExtensionUtils.findChildViewById(id, view);
                                             if (tabTexture != null) {
                                                 id = ViewIds.viewPager2;
-                                                ViewPager2 viewPager2 = ViewHelpers.findChildViewById(id, view);
+                                                ViewPager2 viewPager2 = ExtensionUtils.findChildViewById(id, view);
                                                 if (viewPager2 != null) {
                                                     return new PaintBinding((ConstraintLayout) view, colourImageView,
                                                             frameAdContainer, imgBack, imgDelete, imgDone, imgUndo,
@@ -193,11 +193,11 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             // viewPager2Tutorial is looked up only when tvNext was found. A null pager therefore
             // means either view is missing, and `id` names the one that failed.
             int id = ViewIds.tvNext;
-            TextView tvNext = ViewHelpers.findChildViewById(id, view);
+            TextView tvNext = ExtensionUtils.findChildViewById(id, view);
             ViewPager2 viewPager2Tutorial = null;
             if (tvNext != null) {
                 id = ViewIds.viewPager2Tutorial;
-                viewPager2Tutorial = (ViewPager2) ViewHelpers.findChildViewById(id, view);
+                viewPager2Tutorial = (ViewPager2) ExtensionUtils.findChildViewById(id, view);
             }
             if (viewPager2Tutorial == null) {
                 String resourceName = view.getResources().getResourceName(id);
@@ -267,7 +267,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     public final void initData() {
         // Initial data loads on the IO dispatcher, in a coroutine started from this activity's
         // lifecycle scope.
-        ActivityUtil.launch(ViewHelpers.lifecycleScope(this), IoDispatcher.IO, 0, new InitDataCoroutine(this, null), 2);
+        ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), IoDispatcher.IO, 0, new InitDataCoroutine(this, null), 2);
     }
 
     @Override
@@ -361,32 +361,32 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     public final void showReturnToHomeDialog(boolean frameDialog) {
         View view = getLayoutInflater().inflate(LayoutIds.dialog_return_to_home, null, false);
         int id = ViewIds.glBottom;
-        if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
+        if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
             id = ViewIds.glEnd;
-            if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
+            if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
                 id = ViewIds.glEnd2;
-                if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
+                if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
                     id = ViewIds.glStart;
-                    if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
+                    if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
                         id = ViewIds.glTop;
-                        if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
+                        if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
                             id = ViewIds.glTop1;
-                            if ((Guideline) ViewHelpers.findChildViewById(id, view) != null) {
+                            if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
                                 id = ViewIds.ivClose;
-                                ImageView ivClose = ViewHelpers.findChildViewById(id, view);
+                                ImageView ivClose = ExtensionUtils.findChildViewById(id, view);
                                 if (ivClose != null) {
                                     id = ViewIds.ivDialog;
-                                    if ((ImageView) ViewHelpers.findChildViewById(id, view) != null) {
+                                    if ((ImageView) ExtensionUtils.findChildViewById(id, view) != null) {
                                         id = ViewIds.tvDescription;
-                                        if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {
+                                        if ((TextView) ExtensionUtils.findChildViewById(id, view) != null) {
                                             id = ViewIds.tvExit;
-                                            TextView tvExit = ViewHelpers.findChildViewById(id, view);
+                                            TextView tvExit = ExtensionUtils.findChildViewById(id, view);
                                             if (tvExit != null) {
                                                 id = ViewIds.tvOk;
-                                                TextView tvOk = ViewHelpers.findChildViewById(id, view);
+                                                TextView tvOk = ExtensionUtils.findChildViewById(id, view);
                                                 if (tvOk != null) {
                                                     id = ViewIds.tvTitle;
-                                                    if ((TextView) ViewHelpers.findChildViewById(id, view) != null) {
+                                                    if ((TextView) ExtensionUtils.findChildViewById(id, view) != null) {
                                                         ConstraintLayout layout = (ConstraintLayout) view;
                                                         WeakAlertDialog create = new WeakAlertDialog.Builder(this,
                                                                 StyleResources.CustomTransparentDialog).setView(layout).create();

@@ -9,7 +9,6 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,17 +22,18 @@ import java.util.List;
 
 import unnamed.ActivityClickListener;
 import unnamed.ActivityPhotoFramesBinding;
+import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
 import unnamed.ClassReferences;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
+import unnamed.ExtensionUtils;
 import unnamed.FrameListObserver;
+import unnamed.Intrinsics;
 import unnamed.LazyViewModel;
 import unnamed.LoadFramesTask;
-import unnamed.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.ResourceIds;
-import unnamed.UiUtils;
+import unnamed.ScreenBackCallback;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
@@ -63,27 +63,27 @@ public final class PhotoFrameActivity
     // id always holds the id being looked up, so the exception at the end names the first view
     // missing from the layout.
     int id = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdContainer = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(ViewIds.frameAdContainer, view);
     if (frameAdContainer != null)
     {
       id = ViewIds.ivBack;
-      ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
+      ImageView ivBack = ExtensionUtils.findChildViewById(ViewIds.ivBack, view);
       if (ivBack != null)
       {
         id = ViewIds.statusBarLayout;
-        StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+        StatusBarLayout statusBarLayout = ExtensionUtils.findChildViewById(ViewIds.statusBarLayout, view);
         if (statusBarLayout != null)
         {
           id = ViewIds.tabLayoutFrame;
-          TabLayout tabLayoutFrame = UiUtils.findChildViewById(ViewIds.tabLayoutFrame, view);
+          TabLayout tabLayoutFrame = ExtensionUtils.findChildViewById(ViewIds.tabLayoutFrame, view);
           if (tabLayoutFrame != null)
           {
             id = ViewIds.tvTitle;
-            TextView tvTitle = UiUtils.findChildViewById(ViewIds.tvTitle, view);
+            TextView tvTitle = ExtensionUtils.findChildViewById(ViewIds.tvTitle, view);
             if (tvTitle != null)
             {
               id = ViewIds.viewPager2Frame;
-              ViewPager2 viewPager2Frame = UiUtils.findChildViewById(ViewIds.viewPager2Frame, view);
+              ViewPager2 viewPager2Frame = ExtensionUtils.findChildViewById(ViewIds.viewPager2Frame, view);
               if (viewPager2Frame != null) {
                 // statusBarLayout and tvTitle must exist for inflation to succeed, but the binding
                 // does not keep them.
@@ -143,7 +143,7 @@ public final class PhotoFrameActivity
       List<Frame> frames = categoryAPI.getFrame();
       viewModel2.contentState.postValue(frames);
     } else {
-      CoroutineLauncher.launch(UiUtils.viewModelScope(viewModel2), CoroutineDispatchers.background, 0, new LoadFramesTask(viewModel2, this, null), 2);
+      ActivityUtil.launch(ExtensionUtils.viewModelScope(viewModel2), CoroutineDispatchers.background, 0, new LoadFramesTask(viewModel2, this, null), 2);
     }
   }
 }

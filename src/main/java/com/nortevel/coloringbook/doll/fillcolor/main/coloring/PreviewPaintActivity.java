@@ -12,7 +12,6 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -21,15 +20,16 @@ import com.nortevel.coloringbook.doll.fillcolor.photoview.PhotoView;
 
 import java.io.File;
 
-import unnamed.ActivityForResultContract;
 import unnamed.ActivityPreviewPaintBinding;
 import unnamed.BaseViewBinding;
+import unnamed.ExtensionUtils;
 import unnamed.FileUtil;
 import unnamed.Intrinsics;
 import unnamed.PreviewClickHandler;
 import unnamed.PreviewResultCallback;
 import unnamed.ResourceIds;
-import unnamed.UiUtils;
+import unnamed.ResultContract;
+import unnamed.ScreenBackCallback;
 import unnamed.ViewIds;
 
 /**
@@ -49,8 +49,8 @@ public final class PreviewPaintActivity
     // AndroidX requires result launchers to be registered before the activity is started, which is
     // why this happens in the constructor. Callback index 0 serves the frame chooser launcher and 1
     // the add-frame launcher.
-    frameChooserLauncher = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 0));
-    addFrameLauncher = registerForActivityResult(new ActivityForResultContract(), new PreviewResultCallback(this, 1));
+    frameChooserLauncher = registerForActivityResult(new ResultContract(), new PreviewResultCallback(this, 0));
+    addFrameLauncher = registerForActivityResult(new ResultContract(), new PreviewResultCallback(this, 1));
   }
   
   @Override
@@ -59,35 +59,35 @@ public final class PreviewPaintActivity
     View view = getLayoutInflater().inflate(ResourceIds.activity_preview_paint, null, false);
     // id tracks the id being looked up, so the exception names the first missing view.
     int id = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdContainer = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(ViewIds.frameAdContainer, view);
     if (frameAdContainer != null)
     {
       id = ViewIds.imgPreview;
-      PhotoView imgPreview = UiUtils.findChildViewById(ViewIds.imgPreview, view);
+      PhotoView imgPreview = ExtensionUtils.findChildViewById(ViewIds.imgPreview, view);
       if (imgPreview != null)
       {
         id = ViewIds.ivBack;
-        ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
+        ImageView ivBack = ExtensionUtils.findChildViewById(ViewIds.ivBack, view);
         if (ivBack != null)
         {
           id = ViewIds.ivShare;
-          ImageView ivShare = UiUtils.findChildViewById(ViewIds.ivShare, view);
+          ImageView ivShare = ExtensionUtils.findChildViewById(ViewIds.ivShare, view);
           if (ivShare != null)
           {
             id = ViewIds.llAddFrames;
-            LinearLayout llAddFrames = UiUtils.findChildViewById(ViewIds.llAddFrames, view);
+            LinearLayout llAddFrames = ExtensionUtils.findChildViewById(ViewIds.llAddFrames, view);
             if (llAddFrames != null)
             {
               id = ViewIds.llDelete;
-              LinearLayout llDelete = UiUtils.findChildViewById(ViewIds.llDelete, view);
+              LinearLayout llDelete = ExtensionUtils.findChildViewById(ViewIds.llDelete, view);
               if (llDelete != null)
               {
                 id = ViewIds.llSaveToGallery;
-                LinearLayout llSaveToGallery = UiUtils.findChildViewById(ViewIds.llSaveToGallery, view);
+                LinearLayout llSaveToGallery = ExtensionUtils.findChildViewById(ViewIds.llSaveToGallery, view);
                 if (llSaveToGallery != null)
                 {
                   id = ViewIds.statusBarLayout;
-                  StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+                  StatusBarLayout statusBarLayout = ExtensionUtils.findChildViewById(ViewIds.statusBarLayout, view);
                   if (statusBarLayout != null) {
                     // statusBarLayout is required by the layout but not kept in the binding.
                     return new ActivityPreviewPaintBinding((ConstraintLayout)view, frameAdContainer, imgPreview, ivBack, ivShare, llAddFrames, llDelete, llSaveToGallery);

@@ -12,7 +12,6 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.ViewUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ScreenBackCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -24,13 +23,14 @@ import java.io.File;
 import unnamed.ActivitySavedPaintBinding;
 import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
+import unnamed.DeleteFileContract;
+import unnamed.ExtensionUtils;
 import unnamed.FileUtil;
 import unnamed.Intrinsics;
-import unnamed.DeleteFileContract;
 import unnamed.ResourceIds;
 import unnamed.SavedPaintClickHandler;
+import unnamed.ScreenBackCallback;
 import unnamed.SharedCompanion;
-import unnamed.UiUtils;
 import unnamed.ViewIds;
 
 /**
@@ -62,39 +62,39 @@ public final class SavedPaintActivity
     View view = getLayoutInflater().inflate(ResourceIds.activity_saved_paint, null, false);
     // id tracks the id being looked up, so the exception names the first missing view.
     int id = ViewIds.frameAdContainer;
-    FrameAdLayout frameAdContainer = UiUtils.findChildViewById(ViewIds.frameAdContainer, view);
+    FrameAdLayout frameAdContainer = ExtensionUtils.findChildViewById(ViewIds.frameAdContainer, view);
     if (frameAdContainer != null)
     {
       id = ViewIds.imgPreview;
-      PhotoView imgPreview = UiUtils.findChildViewById(ViewIds.imgPreview, view);
+      PhotoView imgPreview = ExtensionUtils.findChildViewById(ViewIds.imgPreview, view);
       if (imgPreview != null)
       {
         id = ViewIds.ivBack;
-        ImageView ivBack = UiUtils.findChildViewById(ViewIds.ivBack, view);
+        ImageView ivBack = ExtensionUtils.findChildViewById(ViewIds.ivBack, view);
         if (ivBack != null)
         {
           id = ViewIds.llAddFrames;
-          LinearLayout llAddFrames = UiUtils.findChildViewById(ViewIds.llAddFrames, view);
+          LinearLayout llAddFrames = ExtensionUtils.findChildViewById(ViewIds.llAddFrames, view);
           if (llAddFrames != null)
           {
             id = ViewIds.llDelete;
-            LinearLayout llDelete = UiUtils.findChildViewById(ViewIds.llDelete, view);
+            LinearLayout llDelete = ExtensionUtils.findChildViewById(ViewIds.llDelete, view);
             if (llDelete != null)
             {
               id = ViewIds.llHome;
-              LinearLayout llHome = UiUtils.findChildViewById(ViewIds.llHome, view);
+              LinearLayout llHome = ExtensionUtils.findChildViewById(ViewIds.llHome, view);
               if (llHome != null)
               {
                 id = ViewIds.llOpenWith;
-                LinearLayout llOpenWith = UiUtils.findChildViewById(ViewIds.llOpenWith, view);
+                LinearLayout llOpenWith = ExtensionUtils.findChildViewById(ViewIds.llOpenWith, view);
                 if (llOpenWith != null)
                 {
                   id = ViewIds.llShare;
-                  LinearLayout llShare = UiUtils.findChildViewById(ViewIds.llShare, view);
+                  LinearLayout llShare = ExtensionUtils.findChildViewById(ViewIds.llShare, view);
                   if (llShare != null)
                   {
                     id = ViewIds.statusBarLayout;
-                    StatusBarLayout statusBarLayout = UiUtils.findChildViewById(ViewIds.statusBarLayout, view);
+                    StatusBarLayout statusBarLayout = ExtensionUtils.findChildViewById(ViewIds.statusBarLayout, view);
                     if (statusBarLayout != null) {
                       // statusBarLayout must exist in the layout but is not passed to the binding.
                       return new ActivitySavedPaintBinding((ConstraintLayout)view, frameAdContainer, imgPreview, ivBack, llAddFrames, llDelete, llHome, llOpenWith, llShare);

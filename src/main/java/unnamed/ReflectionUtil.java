@@ -1,6 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.internal.Reflection;
-
-public class ReflectionUtil extends Reflection {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.ViewModel;
-
-public class ViewModelBase extends ViewModel {
-}
