@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import me.relex.circleindicator.CircleIndicator;
 
 import unnamed.ActivityClickListener;
@@ -26,8 +28,6 @@ import unnamed.IntroCallback;
 import unnamed.IntroNativeAdListener;
 import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
-import unnamed.LazyAdapter;
-import unnamed.LazyUtil;
 import unnamed.ResourceIds;
 import unnamed.ViewIds;
 
@@ -39,7 +39,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     /**
      * The adapter is built on the first getValue, which in this class happens in setupViews.
      */
-    public final LazyAdapter pagerAdapter = LazyUtil.lazy(new IntroCallback(this, 2));
+    public final Lazy pagerAdapter = LazyKt.lazy(new IntroCallback(this, 2));
     public final IntroNativeAdListener nativeAdListener = new IntroNativeAdListener(this, 1);
     public boolean adShowed;
     public boolean fullNativeEnabled = true;
