@@ -47,7 +47,7 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
     @Override
     public final BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View root = inflater.inflate(LayoutIds.fragment_tab_fill, container, false);
+        View root = inflater.inflate(ResourceIds.fragment_tab_fill, container, false);
         // viewId always holds the ID of the last lookup, so the exception below names the first
         // view that is missing.
         int viewId = ViewIds.imgChooseColor;

@@ -19,7 +19,7 @@ import unnamed.ActivityClickListener;
 import unnamed.BaseViewBinding;
 import unnamed.ExtensionUtils;
 import unnamed.Intrinsics;
-import unnamed.LayoutIds;
+import unnamed.ResourceIds;
 import unnamed.ScreenBackCallback;
 import unnamed.SettingsBinding;
 import unnamed.SettingsItemClickListener;
@@ -42,7 +42,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBinding> {
     public final BaseViewBinding createBinding() {
         // The layout is inflated with no parent and is not attached. Its root must be a
         // ConstraintLayout, because the binding constructor casts it to one.
-        View view = getLayoutInflater().inflate(LayoutIds.activity_settings, null, false);
+        View view = getLayoutInflater().inflate(ResourceIds.activity_settings, null, false);
         // Each required view is looked up in turn, and `id` always holds the last ID tried. When
         // any lookup returns null the nested ifs fall through, and the exception at the end names
         // exactly that view.

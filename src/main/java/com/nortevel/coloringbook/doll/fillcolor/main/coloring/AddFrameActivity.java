@@ -25,7 +25,7 @@ import unnamed.ExtensionUtils;
 import unnamed.FrameClickListener;
 import unnamed.ImageCache;
 import unnamed.Intrinsics;
-import unnamed.LayoutIds;
+import unnamed.ResourceIds;
 import unnamed.ScreenBackCallback;
 import unnamed.ViewIds;
 
@@ -45,7 +45,7 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
     @Override
 
     public final BaseViewBinding createBinding() {
-        View view = getLayoutInflater().inflate(LayoutIds.activity_add_frame, null, false);
+        View view = getLayoutInflater().inflate(ResourceIds.activity_add_frame, null, false);
         // Same lookup chain as the other screens: `id` tracks the view being checked, so the
         // exception below names the first one missing. statusBarLayout is only checked for
         // presence.

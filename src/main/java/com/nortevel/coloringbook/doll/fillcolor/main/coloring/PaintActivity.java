@@ -41,13 +41,13 @@ import unnamed.ImageCache;
 import unnamed.InitDataCoroutine;
 import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
-import unnamed.LayoutIds;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.PageDialogBinding;
 import unnamed.PaintBinding;
 import unnamed.PaintPageCallback;
 import unnamed.PaintPagerAdapter;
 import unnamed.PaintUndoRedoListener;
+import unnamed.ResourceIds;
 import unnamed.ReturnClickListener;
 import unnamed.SaveAndLeaveClickListener;
 import unnamed.SaveImageCoroutine;
@@ -78,7 +78,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     @Override
 
     public final BaseViewBinding createBinding() {
-        View view = getLayoutInflater().inflate(LayoutIds.activity_paint, null, false);
+        View view = getLayoutInflater().inflate(ResourceIds.activity_paint, null, false);
         // `id` tracks the view being checked, so the exception below names the first one missing.
         // tabLayout is only checked for presence.
         int id = ViewIds.colourImageView;
@@ -189,7 +189,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             // apply() writes asynchronously. The in-memory prefs already see true right away.
             edit.apply();
             skipAppOpenAdComeback();
-            View view = getLayoutInflater().inflate(LayoutIds.fragment_coloring_tutorial, null, false);
+            View view = getLayoutInflater().inflate(ResourceIds.fragment_coloring_tutorial, null, false);
             // viewPager2Tutorial is looked up only when tvNext was found. A null pager therefore
             // means either view is missing, and `id` names the one that failed.
             int id = ViewIds.tvNext;
@@ -359,7 +359,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
      * tvTitle are checked only for presence.
      */
     public final void showReturnToHomeDialog(boolean frameDialog) {
-        View view = getLayoutInflater().inflate(LayoutIds.dialog_return_to_home, null, false);
+        View view = getLayoutInflater().inflate(ResourceIds.dialog_return_to_home, null, false);
         int id = ViewIds.glBottom;
         if ((Guideline) ExtensionUtils.findChildViewById(id, view) != null) {
             id = ViewIds.glEnd;
