@@ -548,7 +548,7 @@ public final class InterstitialAdManager {
             Method method = cls.getDeclaredMethod("isInitSuccess");
             method.setAccessible(true);
             Object result = method.invoke(null);
-            if (result instanceof Boolean && (boolean) result == true) {
+            if (result instanceof Boolean && (boolean) result) {
                 initSuccess = true;
             }
         }
@@ -632,7 +632,7 @@ public final class InterstitialAdManager {
             Method method = cls.getDeclaredMethod("isInitialized");
             method.setAccessible(true);
             Object result = method.invoke(null);
-            if (result instanceof Boolean && (boolean) result == true) {
+            if (result instanceof Boolean && (boolean) result) {
                 initSuccess = true;
             }
         }
