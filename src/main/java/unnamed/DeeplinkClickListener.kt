@@ -1,16 +1,18 @@
 package unnamed
 
 import com.vungle.ads.LinkError
+import com.vungle.ads.internal.presenter.MRAIDPresenter
+import com.vungle.ads.internal.protos.Sdk
 
 public class DeeplinkClickListener(
   private val deeplinkUrl: String?,
-  private val presenter: AdPresenter,
+  private val presenter: MRAIDPresenter,
   private val tpatSender: TpatSender,
 ) : OnDeeplinkClickListener {
   override fun onDeeplinkClick(succeed: Boolean) {
     // Only a failed open is logged, but tracking runs for both outcomes.
     if (!succeed) {
-      LinkError(ErrorCode.DEEPLINK_OPEN_FAILED, "Fail to open $deeplinkUrl")
+      LinkError(Sdk.SDKError.Reason.DEEPLINK_OPEN_FAILED, "Fail to open $deeplinkUrl")
         .setLogEntry(presenter.getLogEntry())
         .logErrorNoReturnValue()
     }
