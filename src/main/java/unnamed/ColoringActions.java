@@ -9,6 +9,8 @@ import com.nortevel.coloringbook.doll.fillcolor.main.coloring.Pattern;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PatternModel;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.SavedPaintActivity;
 
+import io.reactivex.functions.Predicate;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class serves many single-method interfaces, and kind selects behavior where methods differ.
  * The no-argument and Object constructors use kind 11.
  */
-public final class ColoringActions implements Checker, Measurer, Shutdowner, ExecutorFactory, CallableTask, ByteReader, Runner, Filter, Marker {
+public final class ColoringActions implements Checker, Measurer, Shutdowner, ExecutorFactory, CallableTask, ByteReader, Runner, Predicate<Object>, Marker {
     public int kind;
 
     public ColoringActions() {
@@ -68,7 +70,7 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
 
     public static List buildTexturePages(final FragmentActivity activity) {
         if (ColoringCache.texturePages == null) {
-            final String label = activity.getString(AppStrings.label_texture);
+            final String label = activity.getString(StringResources.label_texture);
             RuntimeChecks.checkNotNullExpressionValue(label, "getString(...)");
             final ArrayList pages = new ArrayList();
             final PatternModel model = PatternStore.getModel(activity);
