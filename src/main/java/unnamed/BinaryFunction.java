@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Function2 under another name. */
-public interface BinaryFunction extends Function2 {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class SaveImageToGalleryTask extends SuspendLambdaBase implements Function2 {
+public final class SaveImageToGalleryTask extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PreviewPaintActivity activity;
     public final File sourceFile;
 
