@@ -59,9 +59,9 @@ public final class SavedPaintClickHandler implements View.OnClickListener {
                 share(activity, activity.imageFile);
                 return;
             case 4:
-                Intent view1 = new Intent(Intent.ACTION_VIEW).setDataAndType(contentUri(activity, activity.imageFile), "image/png")
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW).setDataAndType(contentUri(activity, activity.imageFile), "image/png")
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                activity.startActivity(Intent.createChooser(view1, null));
+                activity.startActivity(Intent.createChooser(viewIntent, null));
                 return;
             default:
                 // The frame comes back as FRAMES (PreviewResultCallback kind 2).

@@ -116,7 +116,7 @@ public abstract class BaseActivity<VB extends BaseViewBinding> extends Permissio
         int sdkInt = Build.VERSION.SDK_INT;
         // Edge-to-edge is applied only on API 23 and up; window flags are applied on every
         // version.
-        if (sdkInt >= 23) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
             WindowUtils.applyEdgeToEdge(this);
         }
         WindowUtils.applyWindowFlags(this);

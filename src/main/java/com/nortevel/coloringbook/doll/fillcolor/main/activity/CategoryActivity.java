@@ -47,8 +47,7 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
 
     public CategoryActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 0);
-        LazyViewModel lazyViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 1), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 0));
-        this.viewModel = lazyViewModel;
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelOwnerProvider(this, 1), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 0));
         this.adapter = new MultiTypeItemAdapter(0);
     }
 

@@ -167,11 +167,11 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         // The tutorial shows only while COLORING_TUTORIAL is unset in the "ColoringBookV2" prefs
         // (private mode). The flag is written before the dialog opens, so a run interrupted
         // mid-tutorial will not show it again.
-        SharedPreferences sh = getSharedPreferences("ColoringBookV2", Context.MODE_PRIVATE);
-        boolean tutorialSeen = sh.getBoolean("COLORING_TUTORIAL", false);
+        SharedPreferences prefs = getSharedPreferences("ColoringBookV2", Context.MODE_PRIVATE);
+        boolean tutorialSeen = prefs.getBoolean("COLORING_TUTORIAL", false);
         Boolean bool = true;
         if (!tutorialSeen) {
-            SharedPreferences.Editor edit = sh.edit();
+            SharedPreferences.Editor edit = prefs.edit();
             Intrinsics.checkNotNull(edit);
             if ((Object) bool instanceof String) {
                 edit.putString("COLORING_TUTORIAL", (String) (Object) bool);
@@ -197,7 +197,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             ViewPager2 viewPager2Tutorial = null;
             if (tvNext != null) {
                 id = ViewIds.viewPager2Tutorial;
-                viewPager2Tutorial = (ViewPager2) ExtensionUtils.findChildViewById(id, view);
+                viewPager2Tutorial = ExtensionUtils.findChildViewById(id, view);
             }
             if (viewPager2Tutorial == null) {
                 String resourceName = view.getResources().getResourceName(id);
@@ -205,20 +205,20 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             }
             // The tutorial layout's root must be a FrameLayout.
             PageDialogBinding tutorialBinding = new PageDialogBinding((FrameLayout) view, tvNext, viewPager2Tutorial, 2);
-            WeakAlertDialog create = new WeakAlertDialog.Builder(this, StyleResources.CustomTransparentDialog)
+            WeakAlertDialog tutorialDialog = new WeakAlertDialog.Builder(this, StyleResources.CustomTransparentDialog)
                     .setView(tutorialBinding.getRoot()).create();
             MultiTypeItemAdapter itemAdapter = new MultiTypeItemAdapter(4);
             // Three tutorial pages. The same list goes to the adapter, the page callback and the
             // Next click handler, so a page added here reaches all three.
             Integer[] tutorialTexts = {StringIds.coloring_tutorial_1, StringIds.coloring_tutorial_2, StringIds.coloring_tutorial_3};
-            ArrayList arrayList = new ArrayList<>(new ArrayWrapper(tutorialTexts, true));
-            itemAdapter.addAll(arrayList);
+            ArrayList tutorialPages = new ArrayList<>(new ArrayWrapper(tutorialTexts, true));
+            itemAdapter.addAll(tutorialPages);
             viewPager2Tutorial.setAdapter(itemAdapter);
-            viewPager2Tutorial.registerOnPageChangeCallback(new TutorialPageCallback(tutorialBinding, arrayList));
-            ViewUtil.setOnClickListener(tvNext, new ClickDispatcher(3, tutorialBinding, arrayList, create), 0.97f);
+            viewPager2Tutorial.registerOnPageChangeCallback(new TutorialPageCallback(tutorialBinding, tutorialPages));
+            ViewUtil.setOnClickListener(tvNext, new ClickDispatcher(3, tutorialBinding, tutorialPages, tutorialDialog), 0.97f);
             // The dialog's dismissal is handled by DismissListener.
-            create.setOnDismissListener(new DismissListener(this, 0));
-            create.show();
+            tutorialDialog.setOnDismissListener(new DismissListener(this, 0));
+            tutorialDialog.show();
         } else {
             // The banner ad is requested from here only when the tutorial was already seen. On the
             // first run this method does not request it.
@@ -388,15 +388,15 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
                                                     id = ViewIds.tvTitle;
                                                     if ((TextView) ExtensionUtils.findChildViewById(id, view) != null) {
                                                         ConstraintLayout layout = (ConstraintLayout) view;
-                                                        WeakAlertDialog create = new WeakAlertDialog.Builder(this,
+                                                        WeakAlertDialog returnDialog = new WeakAlertDialog.Builder(this,
                                                                 StyleResources.CustomTransparentDialog).setView(layout).create();
                                                         // Close and OK use different listeners: only OK's
                                                         // listener also receives the activity.
-                                                        ViewUtil.setOnClickListener(ivClose, new DialogCancelListener(create, 5), 0.95f);
-                                                        ViewUtil.setOnClickListener(tvExit, new ReturnClickListener(create, frameDialog, this),
+                                                        ViewUtil.setOnClickListener(ivClose, new DialogCancelListener(returnDialog, 5), 0.95f);
+                                                        ViewUtil.setOnClickListener(tvExit, new ReturnClickListener(returnDialog, frameDialog, this),
                                                                 0.95f);
-                                                        ViewUtil.setOnClickListener(tvOk, new SaveAndLeaveClickListener(create, this), 0.95f);
-                                                        create.show();
+                                                        ViewUtil.setOnClickListener(tvOk, new SaveAndLeaveClickListener(returnDialog, this), 0.95f);
+                                                        returnDialog.show();
                                                         return;
                                                     }
                                                 }
