@@ -35,10 +35,10 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ImageServer;
-import unnamed.CategoryLoadCoroutine;
 import unnamed.ColorGroup;
 import unnamed.ColoringCache;
 import unnamed.GradientGroup;
+import unnamed.PictureDownloadCoroutine;
 import unnamed.ValuePair;
 import unnamed.ViewIds;
 
@@ -58,7 +58,7 @@ public class PaintTest {
         String base = ImageServer.start();
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getExternalFilesDir("Image"), "animal/0.jpg");
-        CategoryLoadCoroutine.download(base + "animal/image/0.png", file);
+        PictureDownloadCoroutine.download(base + "animal/image/0.png", file);
         paint = (PaintActivity) AppHost.start(new Intent(app, PaintActivity.class).putExtra("PATH", file.getPath()));
         view = paint.binding.colourImageView;
         await(() -> view.fillState != null);

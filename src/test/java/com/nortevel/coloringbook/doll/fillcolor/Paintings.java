@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import stubs.server.ImageServer;
-import unnamed.CategoryLoadCoroutine;
 import unnamed.MultiTypeItemAdapter;
+import unnamed.PictureDownloadCoroutine;
 import unnamed.ViewIds;
 
 /** Paintings made the way the app makes them: a downloaded line art opened in PaintActivity, one fill, Done. */
@@ -46,7 +46,7 @@ final class Paintings {
         ((java.util.Map<?, ?>) shared.get(null)).clear();
         app.getSharedPreferences("ColoringBookV2", Context.MODE_PRIVATE).edit().putBoolean("COLORING_TUTORIAL", true).commit();
         File file = new File(app.getExternalFilesDir("Image"), "animals/" + n + ".jpg");
-        CategoryLoadCoroutine.download(ImageServer.start() + "animals/image/" + n + ".png", file);
+        PictureDownloadCoroutine.download(ImageServer.start() + "animals/image/" + n + ".png", file);
         return file;
     }
 

@@ -26,7 +26,7 @@ import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
-import unnamed.LiveDataObserverFactory;
+import unnamed.ListStateObserver;
 import unnamed.LoadCategoriesBlock;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ObserverWrapper;
@@ -115,7 +115,7 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         // The observer is registered before either branch publishes. LiveData keeps the latest
         // value, so the cached list reaches the observer even if setValue runs before this
         // activity is started.
-        categoryViewModel.contentState.observe(this, new ObserverWrapper(0, new LiveDataObserverFactory(this, 4)));
+        categoryViewModel.contentState.observe(this, new ObserverWrapper(0, new ListStateObserver(this, 4)));
         CategoryViewModel categoryViewModel2 = (CategoryViewModel) this.viewModel.getValue();
         CategoryAPI categoryApi = categoryViewModel2.categoryApi;
         if (categoryApi != null) {

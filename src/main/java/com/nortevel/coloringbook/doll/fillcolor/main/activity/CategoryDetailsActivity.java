@@ -36,7 +36,7 @@ import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
-import unnamed.LiveDataObserverFactory;
+import unnamed.ListStateObserver;
 import unnamed.LoadDetailsBlock;
 import unnamed.LoadPopularBlock;
 import unnamed.MultiTypeItemAdapter;
@@ -44,11 +44,11 @@ import unnamed.NoOpCallback;
 import unnamed.ObserverWrapper;
 import unnamed.OpenPaintAction;
 import unnamed.PendingItem;
+import unnamed.PictureDownloadCoroutine;
 import unnamed.ResourceIds;
 import unnamed.ScreenBackCallback;
 import unnamed.StringResources;
 import unnamed.ToastUtils;
-import unnamed.UnlockDetailBlock;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelOwnerProvider;
@@ -177,7 +177,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
 
     @Override
     public final void onPostInit() {
-        ((CategoryViewModel) this.viewModel.getValue()).loadingState.observe(this, new ObserverWrapper(1, new LiveDataObserverFactory(this, 5)));
+        ((CategoryViewModel) this.viewModel.getValue()).loadingState.observe(this, new ObserverWrapper(1, new ListStateObserver(this, 5)));
         // Popular takes precedence even if a category was also passed.
         if (this.isPopular) {
             CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
@@ -215,14 +215,14 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
             return;
         }
         WeakAlertDialog loadingDialog = DialogUtil.createDialog(this);
-        // Neither touch nor back can dismiss this dialog. Both dialogCloser and UnlockDetailBlock
+        // Neither touch nor back can dismiss this dialog. Both dialogCloser and PictureDownloadCoroutine
         // receive it.
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         DialogCloser dialogCloser = new DialogCloser(loadingDialog, this);
         // lifecycleScope ties this work to the activity, not to the view model.
-        ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new UnlockDetailBlock(this, categoryDetail, dialogCloser, position, loadingDialog, null), 2);
+        ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), IoDispatcher.IO.plus(dialogCloser), 0, new PictureDownloadCoroutine(this, categoryDetail, dialogCloser, position, loadingDialog, null), 2);
     }
 
     /**

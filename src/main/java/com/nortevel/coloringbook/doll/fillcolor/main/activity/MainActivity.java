@@ -26,7 +26,6 @@ import unnamed.ActivityLifecycleUtil;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
-import unnamed.CategoryLoadCoroutine;
 import unnamed.CoroutineDispatchers;
 import unnamed.DialogCloser;
 import unnamed.DialogUtil;
@@ -36,7 +35,7 @@ import unnamed.FileUtil;
 import unnamed.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
-import unnamed.LiveDataObserverFactory;
+import unnamed.ListStateObserver;
 import unnamed.MainActionCallback;
 import unnamed.MainClickListener;
 import unnamed.MultiTypeItemAdapter;
@@ -48,6 +47,7 @@ import unnamed.PendingItem;
 import unnamed.PermissionDialogClickListener;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
+import unnamed.PictureDownloadCoroutine;
 import unnamed.PopularLoader;
 import unnamed.ReflectionUtils;
 import unnamed.ResourceIds;
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
         // Observed with this activity as the owner, so updates stop once the activity is
         // destroyed.
-        homeViewModel.contentState.observe(this, new ObserverWrapper(2, new LiveDataObserverFactory(this, 6)));
+        homeViewModel.contentState.observe(this, new ObserverWrapper(2, new ListStateObserver(this, 6)));
 
         HomeViewModel homeViewModel2 = (HomeViewModel) this.viewModel.getValue();
         // Premium state is read once here, and the loader gets the value rather than a live check.
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             DialogCloser closer = new DialogCloser(loadingDialog, this);
             // closer is added to the coroutine context and is also passed to the coroutine as an
             // argument.
-            ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), CoroutineDispatchers.background.plus(closer), 0, new CategoryLoadCoroutine(this, category, closer, position, loadingDialog, null), 2);
+            ActivityUtil.launch(ExtensionUtils.lifecycleScope(this), CoroutineDispatchers.background.plus(closer), 0, new PictureDownloadCoroutine(this, category, closer, position, loadingDialog, null), 2);
         }
     }
 

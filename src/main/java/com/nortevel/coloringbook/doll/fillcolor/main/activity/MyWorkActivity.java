@@ -32,7 +32,7 @@ import unnamed.ExtensionUtils;
 import unnamed.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.LazyViewModel;
-import unnamed.LiveDataObserverFactory;
+import unnamed.ListStateObserver;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.MyWorkClickListener;
 import unnamed.MyWorkItem;
@@ -193,7 +193,7 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     public final void onPostInit() {
         MyWorkViewModel myWorkViewModel = this.getViewModel();
         // Observed with this activity as the owner, so updates stop once it is destroyed.
-        myWorkViewModel.worksState.observe(this, new ObserverWrapper(3, new LiveDataObserverFactory(this, 7)));
+        myWorkViewModel.worksState.observe(this, new ObserverWrapper(3, new ListStateObserver(this, 7)));
     }
 
     public final MyWorkViewModel getViewModel() {

@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function2;
  * loading dialog, marks the row downloaded and opens the picture for painting. A failure goes to
  * the coroutine's DialogCloser.
  */
-public class CategoryLoadCoroutine implements Function2 {
+public class PictureDownloadCoroutine implements Function2 {
     public final BaseActivity activity;
     public final CategoryDetail category;
     public final DialogCloser closer;
     public final int position;
     public final Dialog dialog;
 
-    public CategoryLoadCoroutine(BaseActivity activity, CategoryDetail category, DialogCloser closer, int position, WeakAlertDialog dialog, Continuation continuation) {
+    public PictureDownloadCoroutine(BaseActivity activity, CategoryDetail category, DialogCloser closer, int position, WeakAlertDialog dialog, Continuation continuation) {
         this.activity = activity;
         this.category = category;
         this.closer = closer;

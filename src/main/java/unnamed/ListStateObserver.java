@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * pictures (shown through the current filter), 6 the home screen's popular pictures, 7 My Work's
  * works.
  */
-public final class LiveDataObserverFactory implements Function1 {
+public final class ListStateObserver implements Function1 {
     public final Object host;
     public final int kind;
 
-    public LiveDataObserverFactory(Object host, int kind) {
+    public ListStateObserver(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
