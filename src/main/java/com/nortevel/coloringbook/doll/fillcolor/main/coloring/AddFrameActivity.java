@@ -137,10 +137,10 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         ScreenBackCallback backCallback = new ScreenBackCallback(this, 7);
         onBackPressedDispatcher.addCallback(backCallback);
-        ImageView imageView = binding.ivBack;
+        ImageView ivBack = binding.ivBack;
         // Back and save share one listener class, told apart by index 0 and 1.
-        ViewUtil.setOnClickListener(imageView, new FrameClickListener(this, 0), 0.95f);
-        TextView textView = binding.tvSave;
-        ViewUtil.setOnClickListener(textView, new FrameClickListener(this, 1), 0.97f);
+        ViewUtil.setOnClickListener(ivBack, new FrameClickListener(this, 0), 0.95f);
+        TextView tvSave = binding.tvSave;
+        ViewUtil.setOnClickListener(tvSave, new FrameClickListener(this, 1), 0.97f);
     }
 }

@@ -311,11 +311,11 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
         boolean selected = true;
         paintBinding.tabBasic.setSelected(position == 0);
         paintBinding.tabGradient.setSelected(position == 1);
-        TextView textView = paintBinding.tabTexture;
+        TextView tabTexture = paintBinding.tabTexture;
         if (position != 2) {
             selected = false;
         }
-        textView.setSelected(selected);
+        tabTexture.setSelected(selected);
     }
 
     public final void loadBannerAd() {
