@@ -53,7 +53,7 @@ public class Preconditions {
     }
 
     /** Throws IllegalStateException with the message when expression is false. */
-    public static void J(boolean expression, String errorMessage) {
+    public static void checkState(boolean expression, String errorMessage) {
         if (!expression) {
             throw new IllegalStateException(errorMessage);
         }

@@ -112,7 +112,7 @@ public final class StreamFlowController {
             }
             StreamTransportState transportState = (StreamTransportState) this.stream;
             synchronized (transportState.onReadyLock) {
-                Preconditions.J(transportState.allocated, "onStreamAllocated was not called, but it seems the stream is active");
+                Preconditions.checkState(transportState.allocated, "onStreamAllocated was not called, but it seems the stream is active");
                 // Notifies once, when queued bytes drop below 32768. For example, 40000 queued
                 // minus 10000 sent gives 30000, which crosses the threshold.
                 int wasBelow = transportState.queuedBytes; wasBelow = wasBelow < 32768 ? 1 : 0;
