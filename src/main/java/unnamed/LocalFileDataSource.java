@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.upstream.FileDataSource;
 
 import java.io.FileNotFoundException;
@@ -36,23 +37,22 @@ public final class LocalFileDataSource extends TransferDataSource {
             try {
                 randomAccessFile = new RandomAccessFile(Objects.requireNonNull(uri.getPath()), "r");
             }
-            catch (FileNotFoundException e2) {
-                FileNotFoundException cause = e2;
+            catch (FileNotFoundException cause) {
                 // A uri with a query or fragment gets its own error code, because the path used to
                 // open the file excludes them.
-                if (!TextUtils.isEmpty((CharSequence)uri.getQuery()) || !TextUtils.isEmpty((CharSequence)uri.getFragment())) {
-                    throw new FileDataSource.FileDataSourceException(String.format("uri has query and/or fragment, which are not supported. Did you call Uri.parse() on a string containing '?' or '#'? Use Uri.fromFile(new File(path)) to avoid this. path=%s,query=%s,fragment=%s", new Object[]{uri.getPath(), uri.getQuery(), uri.getFragment()}), (Throwable)cause, 1004);
+                if (!TextUtils.isEmpty(uri.getQuery()) || !TextUtils.isEmpty(uri.getFragment())) {
+                    throw new FileDataSource.FileDataSourceException(String.format("uri has query and/or fragment, which are not supported. Did you call Uri.parse() on a string containing '?' or '#'? Use Uri.fromFile(new File(path)) to avoid this. path=%s,query=%s,fragment=%s", new Object[]{uri.getPath(), uri.getQuery(), uri.getFragment()}), cause, PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK);
                 }
                 // Permission denial is only checked on SDK 21 and up. When found, it shares the
                 // code used for SecurityException.
-                int n = (ApiConstants.SDK_INT < 21 || !ErrorHelper.isPermissionDenied((Throwable)cause.getCause())) ? 2005 : 2006;
-                throw new FileDataSource.FileDataSourceException((Throwable)cause, n);
+                int errorCode = (ApiConstants.SDK_INT < 21 || !ErrorHelper.isPermissionDenied(cause.getCause())) ? PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND : PlaybackException.ERROR_CODE_IO_NO_PERMISSION;
+                throw new FileDataSource.FileDataSourceException(cause, errorCode);
             }
             catch (SecurityException ex) {
-                throw new FileDataSource.FileDataSourceException((Throwable)ex, 2006);
+                throw new FileDataSource.FileDataSourceException(ex, PlaybackException.ERROR_CODE_IO_NO_PERMISSION);
             }
-            catch (RuntimeException ex2) {
-                throw new FileDataSource.FileDataSourceException((Throwable)ex2, 2000);
+            catch (RuntimeException ex) {
+                throw new FileDataSource.FileDataSourceException(ex, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
             }
             // Stored before seeking so close() still releases the file when the seek or the length
             // step throws.
@@ -68,11 +68,11 @@ public final class LocalFileDataSource extends TransferDataSource {
                 this.bytesRemaining = length;
             }
             catch (IOException e) {
-                throw new FileDataSource.FileDataSourceException((Throwable)e, 2000);
+                throw new FileDataSource.FileDataSourceException(e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
             }
             // Negative when position lies past the end of the file.
             if (length < 0) {
-                throw new FileDataSource.FileDataSourceException((String)null, (Throwable)null, 2008);
+                throw new FileDataSource.FileDataSourceException(null, null, PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE);
             }
             this.opened = true;
             transferStarted(dataSpec);
@@ -94,7 +94,7 @@ public final class LocalFileDataSource extends TransferDataSource {
             }
         }
         catch (IOException e) {
-            throw new FileDataSource.FileDataSourceException((Throwable)e, 2000);
+            throw new FileDataSource.FileDataSourceException(e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
         }
         finally {
             this.file = null;
@@ -113,9 +113,9 @@ public final class LocalFileDataSource extends TransferDataSource {
     }
 
     @Override
-    public final int read(byte[] b, int off, int n2) throws FileDataSource.FileDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws FileDataSource.FileDataSourceException {
         // A zero-length request returns 0 before the end check, so it never reports end of data.
-        if (n2 == 0) {
+        if (length == 0) {
             return 0;
         }
         final long bytesRemaining = this.bytesRemaining;
@@ -124,13 +124,12 @@ public final class LocalFileDataSource extends TransferDataSource {
         }
         int read;
         try {
-            final int sdkInt = ApiConstants.SDK_INT;
-            // Caps the read at what remains: with 3 bytes left and n2 of 8192, it reads at most 3.
+            // Caps the read at what remains: with 3 bytes left and a length of 8192, it reads at most 3.
             // A -1 from the file is returned without touching the counters.
-            read = this.file.read(b, off, (int)Math.min(bytesRemaining, n2));
+            read = this.file.read(buffer, offset, (int)Math.min(bytesRemaining, length));
         }
         catch (IOException e) {
-            throw new FileDataSource.FileDataSourceException((Throwable)e, 2000);
+            throw new FileDataSource.FileDataSourceException(e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
         }
         if (read > 0) {
             this.bytesRemaining -= read;
