@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.chunk.Chunk;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -34,8 +35,8 @@ public final class ByteArrayLoadable extends Chunk {
       int trackSelectionReason,
       Object trackSelectionData,
       byte[] data) {
-    super(dataSource, dataSpec, 3, format, trackSelectionReason, trackSelectionData,
-        -9223372036854775807L, -9223372036854775807L);
+    super(dataSource, dataSpec, C.DATA_TYPE_DRM, format, trackSelectionReason, trackSelectionData,
+        C.TIME_UNSET, C.TIME_UNSET);
     // A null recycled array becomes an empty one, which the first read in load grows.
     this.buffer = data == null ? ApiConstants.EMPTY_BYTE_ARRAY : data;
   }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.os.Message;
 import android.view.Choreographer;
+
+import com.google.android.exoplayer2.C;
 
 /**
  * A shared instance that samples frame times on its own thread. Message 1 adds a user and message
@@ -21,11 +22,10 @@ public final class FrameReleaseTimer
 
     public FrameReleaseTimer() {
         // A sentinel meaning no frame time is available. It is restored when the last user leaves.
-        lastFrameTimeNs = -9223372036854775807L;
-        HandlerThread handlerthread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
-        handlerthread.start();
-        Looper looper = handlerthread.getLooper();
-        handler = new Handler(looper, this);
+        lastFrameTimeNs = C.TIME_UNSET;
+        HandlerThread handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
+        handlerThread.start();
+        handler = new Handler(handlerThread.getLooper(), this);
         // Message 0 fetches the Choreographer on the handler thread, so frame callbacks arrive on
         // that thread.
         handler.sendEmptyMessage(0);
@@ -59,7 +59,7 @@ public final class FrameReleaseTimer
                 referenceCount--;
                 if (referenceCount == 0) {
                     choreographer.removeFrameCallback(this);
-                    lastFrameTimeNs = -9223372036854775807L;
+                    lastFrameTimeNs = C.TIME_UNSET;
                 }
                 return true;
         }

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.IOException;
@@ -73,19 +74,19 @@ public abstract class MediaUtils {
      * Creates the extras Bundle if it is absent. A null text is stored as null; otherwise it is
      * copied into a SpannableStringBuilder first.
      */
-    public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence, int i, int i2) {
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence surroundingText, int selectionHead, int selectionEnd) {
         SpannableStringBuilder spannableStringBuilder;
         if (editorInfo.extras == null) {
             editorInfo.extras = new Bundle();
         }
-        if (charSequence != null) {
-            spannableStringBuilder = new SpannableStringBuilder(charSequence);
+        if (surroundingText != null) {
+            spannableStringBuilder = new SpannableStringBuilder(surroundingText);
         } else {
             spannableStringBuilder = null;
         }
         editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", spannableStringBuilder);
-        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", i);
-        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", i2);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
     public void reset() {
@@ -102,15 +103,15 @@ public abstract class MediaUtils {
         RemoteInputSpec[] remoteInputs = new RemoteInputSpec[bundles.length];
         for (int i = 0; i < bundles.length; i++) {
             Bundle bundle = bundles[i];
-            ArrayList stringArrayList = bundle.getStringArrayList("allowedDataTypes");
-            HashSet hashSet = new HashSet();
-            if (stringArrayList != null) {
-                Iterator it = stringArrayList.iterator();
+            ArrayList dataTypeList = bundle.getStringArrayList("allowedDataTypes");
+            HashSet allowedDataTypes = new HashSet();
+            if (dataTypeList != null) {
+                Iterator it = dataTypeList.iterator();
                 while (it.hasNext()) {
-                    hashSet.add((String) it.next());
+                    allowedDataTypes.add(it.next());
                 }
             }
-            remoteInputs[i] = new RemoteInputSpec(bundle.getString("resultKey"), bundle.getCharSequence("label"), bundle.getCharSequenceArray("choices"), bundle.getBoolean("allowFreeFormInput"), 0, bundle.getBundle("extras"), hashSet);
+            remoteInputs[i] = new RemoteInputSpec(bundle.getString("resultKey"), bundle.getCharSequence("label"), bundle.getCharSequenceArray("choices"), bundle.getBoolean("allowFreeFormInput"), 0, bundle.getBundle("extras"), allowedDataTypes);
         }
         return remoteInputs;
     }
@@ -140,12 +141,12 @@ public abstract class MediaUtils {
     }
 
     /**
-     * Extra capacity is always 0. Mask 5 gives replay 0 with SUSPEND; mask 0 passes i with a null
-     * policy.
+     * Extra capacity is always 0. Mask 5 gives replay 0 with SUSPEND; mask 0 passes replay with a
+     * null policy.
      */
-    public static BufferedSharedFlow createSharedFlowDefault(int i, int i2) {
+    public static BufferedSharedFlow createSharedFlowDefault(int replay, int defaultsMask) {
         // bit 0 of the mask selects the default replay, bit 2 the default overflow policy
-        return createSharedFlow((i2 & 1) != 0 ? 0 : i, 0, (i2 & 4) != 0 ? OverflowPolicy.SUSPEND : null);
+        return createSharedFlow((defaultsMask & 1) != 0 ? 0 : replay, 0, (defaultsMask & 4) != 0 ? OverflowPolicy.SUSPEND : null);
     }
 
     /**
@@ -153,13 +154,13 @@ public abstract class MediaUtils {
      * ColorPair entries.
      */
     public static ArrayList createGradientItems(FragmentActivity fragmentActivity) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 1", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-88923, -276547), new ColorPair(-606231, -6124335), new ColorPair(-77572, -339768), new ColorPair(-6195, -214622), new ColorPair(-78355, -90975), new ColorPair(-2430247, -3874618), new ColorPair(-8919594, -6573340), new ColorPair(-8919594, -14852889), new ColorPair(-16750356, -16729095), new ColorPair(-13585274, -10556743)})));
-        arrayList.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 2", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-30853, -2991506), new ColorPair(-538261, -219008), new ColorPair(-5717523, -802325), new ColorPair(-6708, -6165862), new ColorPair(-7932996, -7545373), new ColorPair(-11584881, -1361334), new ColorPair(-14114122, -11749255), new ColorPair(-3719280, -15839295), new ColorPair(-10415033, -1676669), new ColorPair(-5739869, -946067)})));
-        arrayList.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 3", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-12078338, -16323330), new ColorPair(-13492365, -6124335), new ColorPair(-469021, -5444631), new ColorPair(-13489030, -13587523), new ColorPair(-6771239, -15253879), new ColorPair(-23406, -54187), new ColorPair(-2499618, -5723474), new ColorPair(-9079435, -16448251), new ColorPair(-362859, -147877), new ColorPair(-2383494, -3566977)})));
-        arrayList.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 4", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-595501, -2776893), new ColorPair(-527634, -1582643), new ColorPair(-8198146, -9586689), new ColorPair(-9570305, -13776405), new ColorPair(-9866277, -90975), new ColorPair(-509952, -498678), new ColorPair(-1839618, -1582643), new ColorPair(-6177359, -10071453), new ColorPair(-6231579, -10695225), new ColorPair(-3174255, -3726480)})));
-        arrayList.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 5", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-9866020, -6915619), new ColorPair(-3839537, -1154916), new ColorPair(-595222, -25183), new ColorPair(-10021684, -13735691), new ColorPair(-556134, -8594726), new ColorPair(-3487924, -12277130), new ColorPair(-816091, -300984), new ColorPair(-1020580, -1265533), new ColorPair(-12566883, -7106064), new ColorPair(-154000, -8594726)})));
-        return arrayList;
+        ArrayList groups = new ArrayList();
+        groups.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 1", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-88923, -276547), new ColorPair(-606231, -6124335), new ColorPair(-77572, -339768), new ColorPair(-6195, -214622), new ColorPair(-78355, -90975), new ColorPair(-2430247, -3874618), new ColorPair(-8919594, -6573340), new ColorPair(-8919594, -14852889), new ColorPair(-16750356, -16729095), new ColorPair(-13585274, -10556743)})));
+        groups.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 2", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-30853, -2991506), new ColorPair(-538261, -219008), new ColorPair(-5717523, -802325), new ColorPair(-6708, -6165862), new ColorPair(-7932996, -7545373), new ColorPair(-11584881, -1361334), new ColorPair(-14114122, -11749255), new ColorPair(-3719280, -15839295), new ColorPair(-10415033, -1676669), new ColorPair(-5739869, -946067)})));
+        groups.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 3", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-12078338, -16323330), new ColorPair(-13492365, -6124335), new ColorPair(-469021, -5444631), new ColorPair(-13489030, -13587523), new ColorPair(-6771239, -15253879), new ColorPair(-23406, -54187), new ColorPair(-2499618, -5723474), new ColorPair(-9079435, -16448251), new ColorPair(-362859, -147877), new ColorPair(-2383494, -3566977)})));
+        groups.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 4", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-595501, -2776893), new ColorPair(-527634, -1582643), new ColorPair(-8198146, -9586689), new ColorPair(-9570305, -13776405), new ColorPair(-9866277, -90975), new ColorPair(-509952, -498678), new ColorPair(-1839618, -1582643), new ColorPair(-6177359, -10071453), new ColorPair(-6231579, -10695225), new ColorPair(-3174255, -3726480)})));
+        groups.add(new GradientGroup(fragmentActivity.getString(StringResources.label_gradient) + " 5", ActivityUtil.toArrayList(new ColorPair[]{new ColorPair(-9866020, -6915619), new ColorPair(-3839537, -1154916), new ColorPair(-595222, -25183), new ColorPair(-10021684, -13735691), new ColorPair(-556134, -8594726), new ColorPair(-3487924, -12277130), new ColorPair(-816091, -300984), new ColorPair(-1020580, -1265533), new ColorPair(-12566883, -7106064), new ColorPair(-154000, -8594726)})));
+        return groups;
     }
 
     static {
@@ -176,15 +177,15 @@ public abstract class MediaUtils {
      */
     public static MotionPhotoInfo parseXmpMetadata(String xmpString) throws IOException, XmlPullParserException {
         // This value is kept when no usable timestamp tag is found.
-        long motionPhotoPresentationTimestampUs = -9223372036854775807L;
-        XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
-        newPullParser.setInput(new StringReader(xmpString));
-        newPullParser.next();
-        if (Preconditions.isStartTag(newPullParser, "x:xmpmeta")) {
+        long motionPhotoPresentationTimestampUs = C.TIME_UNSET;
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setInput(new StringReader(xmpString));
+        parser.next();
+        if (Preconditions.isStartTag(parser, "x:xmpmeta")) {
             ArrayFrozenList directoryItems = ArrayFrozenList.EMPTY;
             do {
-                newPullParser.next();
-                if (Preconditions.isStartTag(newPullParser, "rdf:Description")) {
+                parser.next();
+                if (Preconditions.isStartTag(parser, "rdf:Description")) {
                     boolean isMotionPhoto = false;
                     int i = 0;
                     while (true) {
@@ -192,12 +193,12 @@ public abstract class MediaUtils {
                         if (i >= 4) {
                             break;
                         }
-                        String attr = Preconditions.getAttributeValue(newPullParser, MOTION_PHOTO_TAGS[i]);
+                        String motionPhotoAttr = Preconditions.getAttributeValue(parser, MOTION_PHOTO_TAGS[i]);
                         // the first tag present decides
-                        if (attr != null) {
+                        if (motionPhotoAttr != null) {
                             // Any value other than 1 stops the search and makes the whole parse
                             // return null.
-                            if (Integer.parseInt(attr) == 1) {
+                            if (Integer.parseInt(motionPhotoAttr) == 1) {
                                 isMotionPhoto = true;
                             }
                             break;
@@ -207,18 +208,18 @@ public abstract class MediaUtils {
                     if (!isMotionPhoto) {
                         return null;
                     }
-                    long motionPhotoPresentationTimestampUs2 = -9223372036854775807L;
+                    long descriptionTimestampUs = C.TIME_UNSET;
                     // The first timestamp tag present decides, and a value of -1 leaves the
                     // timestamp unset.
-                    for (int i2 = 0; i2 < 4; i2++) {
-                        String attr2 = Preconditions.getAttributeValue(newPullParser, MOTION_PHOTO_TIMESTAMP_TAGS[i2]);
-                        if (attr2 != null) {
-                            long j = Long.parseLong(attr2);
-                            if (j != -1) {
-                                motionPhotoPresentationTimestampUs2 = j;
+                    for (int j = 0; j < 4; j++) {
+                        String timestampAttr = Preconditions.getAttributeValue(parser, MOTION_PHOTO_TIMESTAMP_TAGS[j]);
+                        if (timestampAttr != null) {
+                            long timestampUs = Long.parseLong(timestampAttr);
+                            if (timestampUs != -1) {
+                                descriptionTimestampUs = timestampUs;
                                 break;
                             }
-                            motionPhotoPresentationTimestampUs2 = -9223372036854775807L;
+                            descriptionTimestampUs = C.TIME_UNSET;
                             break;
                         }
                     }
@@ -226,22 +227,22 @@ public abstract class MediaUtils {
                     directoryItems = ArrayFrozenList.EMPTY;
                     // Only the first offset tag present counts. Its value becomes the length of
                     // the video/mp4 item, which follows an image/jpeg item of length 0.
-                    for (int i3 = 0; i3 < 2; i3++) {
-                        String attr3 = Preconditions.getAttributeValue(newPullParser, MICRO_VIDEO_OFFSET_TAGS[i3]);
-                        if (attr3 != null) {
-                            long offset = Long.parseLong(attr3);
+                    for (int k = 0; k < 2; k++) {
+                        String offsetAttr = Preconditions.getAttributeValue(parser, MICRO_VIDEO_OFFSET_TAGS[k]);
+                        if (offsetAttr != null) {
+                            long offset = Long.parseLong(offsetAttr);
                             directoryItems = FrozenList.listOf(new DirectoryItem("image/jpeg", 0L, 0L), new DirectoryItem("video/mp4", offset, 0L));
-                            motionPhotoPresentationTimestampUs = motionPhotoPresentationTimestampUs2;
+                            motionPhotoPresentationTimestampUs = descriptionTimestampUs;
                             break;
                         }
-                        motionPhotoPresentationTimestampUs = motionPhotoPresentationTimestampUs2;
+                        motionPhotoPresentationTimestampUs = descriptionTimestampUs;
                     }
-                } else if (Preconditions.isStartTag(newPullParser, "Container:Directory")) {
-                    directoryItems = parseDirectory(newPullParser, "Container", "Item");
-                } else if (Preconditions.isStartTag(newPullParser, "GContainer:Directory")) {
-                    directoryItems = parseDirectory(newPullParser, "GContainer", "GContainerItem");
+                } else if (Preconditions.isStartTag(parser, "Container:Directory")) {
+                    directoryItems = parseDirectory(parser, "Container", "Item");
+                } else if (Preconditions.isStartTag(parser, "GContainer:Directory")) {
+                    directoryItems = parseDirectory(parser, "GContainer", "GContainerItem");
                 }
-            } while (!Preconditions.isEndTag(newPullParser, "x:xmpmeta"));
+            } while (!Preconditions.isEndTag(parser, "x:xmpmeta"));
             // An empty list, from a rejected or absent directory, yields null.
             if (directoryItems.isEmpty()) {
                 return null;
@@ -255,45 +256,44 @@ public abstract class MediaUtils {
      * Reads one item per item element until the directory end tag. An item without Mime or
      * Semantic discards the whole list; a missing Length or Padding counts as 0.
      */
-    public static ArrayFrozenList parseDirectory(XmlPullParser xmlPullParser, String str, String str2) throws IOException, XmlPullParserException {
+    public static ArrayFrozenList parseDirectory(XmlPullParser parser, String containerNamespacePrefix, String itemNamespacePrefix) throws IOException, XmlPullParserException {
         int count = 0;
-        ListCursor emptyCursor = FrozenList.EMPTY_ITERATOR;
         // Starts with room for four items and grows through CapacityUtil.expandedCapacity when
         // full.
         Preconditions.checkNonnegative(4, "initialCapacity");
-        Object[] objArr = new Object[4];
+        Object[] items = new Object[4];
         // Element names take the first prefix and attribute names the second, e.g. GContainer:Item
         // with GContainerItem:Mime.
-        String concat = str.concat(":Item");
-        String concat2 = str.concat(":Directory");
+        String itemTagName = containerNamespacePrefix.concat(":Item");
+        String directoryTagName = containerNamespacePrefix.concat(":Directory");
         do {
-            xmlPullParser.next();
-            if (Preconditions.isStartTag(xmlPullParser, concat)) {
-                String concat3 = str2.concat(":Mime");
-                String concat4 = str2.concat(":Semantic");
-                String concat5 = str2.concat(":Length");
-                String concat6 = str2.concat(":Padding");
-                String attr = Preconditions.getAttributeValue(xmlPullParser, concat3);
-                String attr2 = Preconditions.getAttributeValue(xmlPullParser, concat4);
-                String attr3 = Preconditions.getAttributeValue(xmlPullParser, concat5);
-                String attr4 = Preconditions.getAttributeValue(xmlPullParser, concat6);
-                if (attr != null) {
-                    if (attr2 == null) {
+            parser.next();
+            if (Preconditions.isStartTag(parser, itemTagName)) {
+                String mimeAttributeName = itemNamespacePrefix.concat(":Mime");
+                String semanticAttributeName = itemNamespacePrefix.concat(":Semantic");
+                String lengthAttributeName = itemNamespacePrefix.concat(":Length");
+                String paddingAttributeName = itemNamespacePrefix.concat(":Padding");
+                String mime = Preconditions.getAttributeValue(parser, mimeAttributeName);
+                String semantic = Preconditions.getAttributeValue(parser, semanticAttributeName);
+                String length = Preconditions.getAttributeValue(parser, lengthAttributeName);
+                String padding = Preconditions.getAttributeValue(parser, paddingAttributeName);
+                if (mime != null) {
+                    if (semantic == null) {
                         return ArrayFrozenList.EMPTY;
                     }
-                    DirectoryItem directoryItem = new DirectoryItem(attr, attr3 != null ? Long.parseLong(attr3) : 0L, attr4 != null ? Long.parseLong(attr4) : 0L);
-                    int i = count + 1;
-                    if (objArr.length < i) {
-                        objArr = Arrays.copyOf(objArr, CapacityUtil.expandedCapacity(objArr.length, i));
+                    DirectoryItem directoryItem = new DirectoryItem(mime, length != null ? Long.parseLong(length) : 0L, padding != null ? Long.parseLong(padding) : 0L);
+                    int newCount = count + 1;
+                    if (items.length < newCount) {
+                        items = Arrays.copyOf(items, CapacityUtil.expandedCapacity(items.length, newCount));
                     }
-                    objArr[count] = directoryItem;
-                    count = i;
+                    items[count] = directoryItem;
+                    count = newCount;
                 } else {
                     return ArrayFrozenList.EMPTY;
                 }
             }
-        } while (!Preconditions.isEndTag(xmlPullParser, concat2));
+        } while (!Preconditions.isEndTag(parser, directoryTagName));
         // count says how many leading slots of the array hold items.
-        return FrozenList.fromArray(count, objArr);
+        return FrozenList.fromArray(count, items);
     }
 }
