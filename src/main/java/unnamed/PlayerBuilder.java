@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLivePlaybackSpeedControl;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.util.Clock;
@@ -27,12 +30,12 @@ public final class PlayerBuilder {
     public final int priority;
     public final boolean pauseAtEndOfMediaItems;
     public final SeekParameters seekParameters;
-    public final long releaseTimeoutMs;
-    public final long detachTimeoutMs;
     public final long seekBackIncrementMs;
     public final long seekForwardIncrementMs;
+    public final long releaseTimeoutMs;
+    public final long detachSurfaceTimeoutMs;
     public final Clock clock;
-    public final SlidingBandwidthMeter bandwidthMeter;
+    public final LivePlaybackSpeedSettings livePlaybackSpeedControl;
 
     public PlayerBuilder(Context context) {
         this.context = context;
@@ -44,7 +47,6 @@ public final class PlayerBuilder {
         // Receives this builder before the fields below are assigned.
         builderFactory = new BuilderComponentFactory(this, 0);
 
-        int sdkInt = Util2.SDK_INT;
         // Uses the calling thread's looper, or the main looper if it has none.
         Looper currentLooper = Looper.myLooper();
         looper = currentLooper == null ? Looper.getMainLooper() : currentLooper;
@@ -52,15 +54,15 @@ public final class PlayerBuilder {
         priority = 1;
         pauseAtEndOfMediaItems = true;
         seekParameters = SeekParameters.DEFAULT;
-        // Both timeouts are in milliseconds: 5 s to release, 15 s to detach.
-        releaseTimeoutMs = 5000L;
-        detachTimeoutMs = 15000L;
-        // Both windows are converted to microseconds first: 20 ms and 500 ms.
-        bandwidthMeter = new SlidingBandwidthMeter(
-                Util2.msToUs(20L), Util2.msToUs(500L), 0.999f);
+        // Both increments are in milliseconds: 5 s back, 15 s forward.
+        seekBackIncrementMs = C.DEFAULT_SEEK_BACK_INCREMENT_MS;
+        seekForwardIncrementMs = C.DEFAULT_SEEK_FORWARD_INCREMENT_MS;
+        // Both durations are converted to microseconds first: 20 ms and 500 ms.
+        livePlaybackSpeedControl = new LivePlaybackSpeedSettings(
+                ApiConstants.msToUs(DefaultLivePlaybackSpeedControl.DEFAULT_MAX_LIVE_OFFSET_ERROR_MS_FOR_UNIT_SPEED), ApiConstants.msToUs(DefaultLivePlaybackSpeedControl.DEFAULT_TARGET_LIVE_OFFSET_INCREMENT_ON_REBUFFER_MS), DefaultLivePlaybackSpeedControl.DEFAULT_MIN_POSSIBLE_LIVE_OFFSET_SMOOTHING_FACTOR);
         clock = DefaultInstances.CLOCK;
-        // Seeking back steps 500 ms and forward 2000 ms, so the two directions differ.
-        seekBackIncrementMs = 500L;
-        seekForwardIncrementMs = 2000L;
+        // Releasing waits up to 500 ms and detaching a surface up to 2000 ms.
+        releaseTimeoutMs = ExoPlayer.DEFAULT_RELEASE_TIMEOUT_MS;
+        detachSurfaceTimeoutMs = ExoPlayer.DEFAULT_DETACH_SURFACE_TIMEOUT_MS;
     }
 }
