@@ -5,15 +5,15 @@ import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
- * Receives an extractor's output. setFormat may reject a format with ParserException.
+ * Receives an extractor's output. consume may reject data with ParserException.
  */
 public interface ExtractorSink {
 
-  void setFormat(ParsableByteArray format) throws ParserException;
+  void consume(ParsableByteArray data) throws ParserException;
 
-  void sendSampleData(OutputProvider input, TsPayloadReader.TrackIdGenerator length);
+  void createTracks(OutputProvider extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator);
 
-  void sampleMetadata(int timeUs, long flags);
+  void packetStarted(int timeUs, long flags);
 
   void packetFinished();
 
