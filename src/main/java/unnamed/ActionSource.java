@@ -26,8 +26,7 @@ public final class ActionSource extends CompletableBase {
                 parent.next();
             }
             case 1 -> {
-                DefaultAction scheduler = FunctionConstants.DEFAULT_ACTION;
-                ActionDisposable disposable = new ActionDisposable(scheduler);
+                ActionDisposable disposable = new ActionDisposable(FunctionConstants.DEFAULT_ACTION);
                 completableObserver.onSubscribe(disposable);
                 try {
                     ((RunnableAction) payload).run();
@@ -44,8 +43,7 @@ public final class ActionSource extends CompletableBase {
                 completableObserver.onComplete();
             }
             default -> {
-                DefaultAction scheduler = FunctionConstants.DEFAULT_ACTION;
-                ActionDisposable disposable = new ActionDisposable(scheduler);
+                ActionDisposable disposable = new ActionDisposable(FunctionConstants.DEFAULT_ACTION);
                 completableObserver.onSubscribe(disposable);
                 try {
                     Callable callable = (Callable) payload;

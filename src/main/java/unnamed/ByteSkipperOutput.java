@@ -39,10 +39,9 @@ public final class ByteSkipperOutput implements SampleOutput {
     }
 
     public final int readFromInput(DataReader input, int length, boolean allowEndOfStream) throws IOException {
-        byte[] bArr = this.buffer;
         // Reads at most 4096 bytes per call. For a length of 10000 the caller must call again
         // until all of it is consumed.
-        int read = input.read(bArr, 0, Math.min(bArr.length, length));
+        int read = input.read(this.buffer, 0, Math.min(this.buffer.length, length));
         if (read == -1) {
             // End of input gives -1 only when the caller allows it; otherwise it throws
             // `EOFException`.

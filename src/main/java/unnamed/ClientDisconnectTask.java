@@ -14,10 +14,10 @@ public final class ClientDisconnectTask
     public final ClientHolder owner;
     public final ClientHolder binderHolder;
 
-    public ClientDisconnectTask(ClientHolder clientHolder1, ClientHolder clientHolder2, int mode) {
+    public ClientDisconnectTask(ClientHolder owner, ClientHolder binderHolder, int mode) {
         this.mode = mode;
-        this.owner = clientHolder1;
-        this.binderHolder = clientHolder2;
+        this.owner = owner;
+        this.binderHolder = binderHolder;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class ClientDisconnectTask
         // binder used as the map key.
         switch (this.mode) {
             default:
-                IBinder binder1 = this.binderHolder.getBinder();
-                ClientConnection clientConnection2 = (ClientConnection) ((BrowserService) this.owner.service).mConnections.remove(binder1);
+                IBinder keyBinder = this.binderHolder.getBinder();
+                ClientConnection removed = (ClientConnection) ((BrowserService) this.owner.service).mConnections.remove(keyBinder);
                 // No entry means the connection was already removed, so there is nothing to
                 // unlink.
-                if (clientConnection2 != null) {
-                    binder1.unlinkToDeath(clientConnection2, 0);
+                if (removed != null) {
+                    keyBinder.unlinkToDeath(removed, 0);
                     return;
                 }
                 return;

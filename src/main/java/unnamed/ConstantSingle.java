@@ -13,8 +13,7 @@ public final class ConstantSingle extends AbstractObservable {
     @Override
     public final void subscribeActual(DownstreamObserver observer) {
         // Emits the stored value synchronously on subscribe. There is nothing to cancel.
-        EmptyDisposable disposed = EmptyDisposable.INSTANCE;
-        observer.onSubscribe(disposed);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onSuccess(this.value);
     }
 }

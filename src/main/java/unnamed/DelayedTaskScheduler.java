@@ -11,15 +11,15 @@ public final class DelayedTaskScheduler {
     public ScheduledFuture scheduledTask;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
-    public final ElapsedTimer watchdog;
+    public final ElapsedTimer stopwatch;
 
-    public DelayedTaskScheduler(PendingRunnable task, SerialExecutor executor, ScheduledExecutorService scheduler, ElapsedTimer watchdog) {
+    public DelayedTaskScheduler(PendingRunnable task, SerialExecutor executor, ScheduledExecutorService scheduler, ElapsedTimer stopwatch) {
         this.task = task;
         this.executor = executor;
         this.scheduler = scheduler;
-        this.watchdog = watchdog;
-        // The watchdog starts at construction, so its elapsed time counts from creation, not from
+        this.stopwatch = stopwatch;
+        // The stopwatch starts at construction, so its elapsed time counts from creation, not from
         // the first run.
-        watchdog.start();
+        stopwatch.start();
     }
 }

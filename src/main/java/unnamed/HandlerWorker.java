@@ -24,18 +24,18 @@ public final class HandlerWorker extends DelayedExecutor {
         } else if (this.disposed) {
             return EmptyCancellable.INSTANCE;
         } else {
-            HandlerTask handlerRunnable = new HandlerTask(this.handler, runnable);
-            Message obtain = Message.obtain(this.handler, handlerRunnable);
+            HandlerTask task = new HandlerTask(this.handler, runnable);
+            Message message = Message.obtain(this.handler, task);
             // Tagging the message with this worker lets dispose() remove all of its pending
             // messages at once.
-            obtain.obj = this;
-            this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(0));
+            message.obj = this;
+            this.handler.sendMessageDelayed(message, timeUnit.toMillis(0));
             // Checks again after posting. If dispose ran in between, the task just posted is
             // removed.
             if (!this.disposed) {
-                return handlerRunnable;
+                return task;
             }
-            this.handler.removeCallbacks(handlerRunnable);
+            this.handler.removeCallbacks(task);
             return EmptyCancellable.INSTANCE;
         }
     }

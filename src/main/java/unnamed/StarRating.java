@@ -80,4 +80,4 @@ public final class StarRating extends Bundleable {
         return bundle;
     }
 
-}// END OF CLASS StarRating
+}
