@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import io.reactivex.FlowableEmitter;
+
 /** Passes each analytics event name on to the emitter. */
 public final class EmitterListenerAdapter implements AnalyticsEventReceiver {
-    public final EventEmitter emitter;
+    public final FlowableEmitter<String> emitter;
     public final int kind;
 
-    public EmitterListenerAdapter(EventEmitter emitter, int kind) {
+    public EmitterListenerAdapter(FlowableEmitter<String> emitter, int kind) {
         this.emitter = emitter;
         this.kind = kind;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.FlowableEmitter;
+
 /** Starts delivering analytics events to an emitter. */
 public interface EventStreamSource {
-    void subscribeAnalytics(EventEmitter emitter);
+    void subscribeAnalytics(FlowableEmitter<String> emitter);
 }

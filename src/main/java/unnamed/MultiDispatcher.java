@@ -17,6 +17,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonIOException;
 
+import io.reactivex.FlowableEmitter;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -230,7 +232,7 @@ public final class MultiDispatcher implements InstanceProvider, EventStreamSourc
     }
 
     @Override
-    public final void subscribeAnalytics(EventEmitter emitter) {
+    public final void subscribeAnalytics(FlowableEmitter<String> emitter) {
         InAppLog.logInfo("Subscribing to analytics events.");
         AnalyticsEventsSubscriber subscriber = (AnalyticsEventsSubscriber) payload;
         EmitterListenerAdapter callback = new EmitterListenerAdapter(emitter, 10);
