@@ -21,11 +21,6 @@ public final class ActivityLifecycleUtil {
         return OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, onBackPressed);
     }
 
-    public static OnBackPressedCallback addLifecycleCallback(ComponentActivity activity,
-                                                             Function1<? super OnBackPressedCallback, Unit> onBackPressed) {
-        return registerCallback(activity, onBackPressed);
-    }
-
     /** Density-independent pixels to pixels on this device. */
     public static float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());

@@ -22,17 +22,12 @@ public final class ActivityUtil {
     /** The default style of a medium native ad (see AppOpenAdActivity.buildNativeMediumStyle). */
     public static int defaultStyle = 0;
 
-    /** A fixed-size list view of the array, in order. */
-    public static List asList(Object[] elements) {
-        return Arrays.asList(elements);
-    }
-
-    /** A read-only list of the one element. */
     /** Index of the last item: size - 1, so -1 for an empty list. */
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
 
+    /** A read-only list of the one element. */
     public static <T> List<T> ofSingle(T element) {
         return java.util.Collections.singletonList(element);
     }

@@ -49,7 +49,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
     @Override
     public final List getDefaultPriorityNative() {
         // Default native ad network priority, tried in this order.
-        return ActivityUtil.asList(
+        return ActivityUtil.ofArray(
                 new AdNetwork[]{
                         AdNetwork.ADM,
                         AdNetwork.PANGLE,

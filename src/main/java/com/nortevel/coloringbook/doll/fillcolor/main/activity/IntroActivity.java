@@ -120,6 +120,6 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The callback is registered only after super.onCreate has run.
-        ActivityLifecycleUtil.addLifecycleCallback(this, new IntroCallback(this, 3));
+        ActivityLifecycleUtil.registerCallback(this, new IntroCallback(this, 3));
     }
 }
