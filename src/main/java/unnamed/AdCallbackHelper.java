@@ -23,7 +23,7 @@ public class AdCallbackHelper {
 
     public static void notifyError(AdNetwork network, boolean visible, ViewGroup container, String message, AdCallback listener) {
         if (ActivityUtil.DEBUG) {
-            ViewBindings.logError(message);
+            AdLog.logError(message);
         }
         try {
             if (listener != null) listener.onAdFailed(network, container, message);

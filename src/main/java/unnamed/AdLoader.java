@@ -47,7 +47,7 @@ public abstract class AdLoader {
 
     public void logAttempt(String format, AdNetwork network, int attempt) {
         if (ActivityUtil.DEBUG) {
-            ViewBindings.logDebug(format + " is loading [net: " + network.name() + ", attempt: " + attempt + "/" + getNetworkOrder().getCount(false) + "]");
+            AdLog.logDebug(format + " is loading [net: " + network.name() + ", attempt: " + attempt + "/" + getNetworkOrder().getCount(false) + "]");
         }
     }
 

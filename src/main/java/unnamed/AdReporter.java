@@ -28,7 +28,7 @@ public final class AdReporter {
     public void error(AdNetwork network, String message) {
         InterstitialAdManager manager = manager();
         if (ActivityUtil.DEBUG) {
-            ViewBindings.logWarning("Interstitial " + network + ": " + message);
+            AdLog.logWarning("Interstitial " + network + ": " + message);
         }
         manager.loadAttempts++;
         if (manager.loadAttempts < Math.max(1, manager.adConfig.getCount(true))) {

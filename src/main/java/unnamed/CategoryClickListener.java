@@ -43,25 +43,25 @@ public final class CategoryClickListener implements View.OnClickListener {
          int viewId = ViewIds.ivFilter;
          // Each required view is looked up in turn. viewId always holds the id of the last lookup,
          // so the exception below names the first view that is missing.
-         ImageView filterIcon = (ImageView)ViewBindings.findChild(viewId, dialogView);
+         ImageView filterIcon = (ImageView)ExtensionUtils.findChildViewById(viewId, dialogView);
          if (filterIcon != null) {
             viewId = ViewIds.line;
-            View line = ViewBindings.findChild(viewId, dialogView);
+            View line = ExtensionUtils.findChildViewById(viewId, dialogView);
             if (line != null) {
                viewId = ViewIds.rbAll;
-               RadioButton allButton = (RadioButton)ViewBindings.findChild(viewId, dialogView);
+               RadioButton allButton = (RadioButton)ExtensionUtils.findChildViewById(viewId, dialogView);
                if (allButton != null) {
                   viewId = ViewIds.rbFree;
-                  RadioButton freeButton = (RadioButton)ViewBindings.findChild(viewId, dialogView);
+                  RadioButton freeButton = (RadioButton)ExtensionUtils.findChildViewById(viewId, dialogView);
                   if (freeButton != null) {
                      viewId = ViewIds.rbPremium;
-                     RadioButton premiumButton = (RadioButton)ViewBindings.findChild(viewId, dialogView);
+                     RadioButton premiumButton = (RadioButton)ExtensionUtils.findChildViewById(viewId, dialogView);
                      if (premiumButton != null) {
                         viewId = ViewIds.rgFilter;
-                        RadioGroup filterGroup = (RadioGroup)ViewBindings.findChild(viewId, dialogView);
+                        RadioGroup filterGroup = (RadioGroup)ExtensionUtils.findChildViewById(viewId, dialogView);
                         if (filterGroup != null) {
                            viewId = ViewIds.tvFilter;
-                           TextView filterTitle = (TextView)ViewBindings.findChild(viewId, dialogView);
+                           TextView filterTitle = (TextView)ExtensionUtils.findChildViewById(viewId, dialogView);
                            if (filterTitle != null) {
                               // This assumes the inflated layout's root is a ConstraintLayout.
                               ConstraintLayout layout = (ConstraintLayout)dialogView;

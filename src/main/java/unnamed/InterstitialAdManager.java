@@ -425,7 +425,7 @@ public final class InterstitialAdManager {
         this.callback = callback;
         if (GadAppDetector.INSTANCE.isInstalled()) {
             if (ActivityUtil.DEBUG)
-                ViewBindings.logWarning("PegaX-GAD app installed on device, uninstall it to show ad and get $$");
+                AdLog.logWarning("PegaX-GAD app installed on device, uninstall it to show ad and get $$");
             reporter.blocked(
                     AdNetwork.NONE, "PegaX-GAD app installed on device, uninstall it to show ad and get $$");
             return;
@@ -433,7 +433,7 @@ public final class InterstitialAdManager {
         boolean isInvalidConfigured = ActivityUtil.isInvalidRequest(getContext(context));
         if (isInvalidConfigured) {
             if (ActivityUtil.DEBUG)
-                ViewBindings.logWarning("Interstitial: Invalid ad request");
+                AdLog.logWarning("Interstitial: Invalid ad request");
             reporter.blocked(
                     AdNetwork.NONE, "Interstitial: Invalid ad request");
             return;
@@ -460,7 +460,7 @@ public final class InterstitialAdManager {
             loadAttempts = 0;
             mainHandler.post(new AdRunnable(this, 0));
         }
-        else if (ActivityUtil.DEBUG) ViewBindings.logWarning("Interstitial is loading.");
+        else if (ActivityUtil.DEBUG) AdLog.logWarning("Interstitial is loading.");
     }
 
     /**
@@ -482,7 +482,7 @@ public final class InterstitialAdManager {
                 builder.append(", list: ");
                 builder.append(config.getNetworksString(true));
                 builder.append("]");
-                ViewBindings.logDebug(builder.toString());
+                AdLog.logDebug(builder.toString());
             }
             catch (Throwable err) { }
         }
@@ -585,7 +585,7 @@ public final class InterstitialAdManager {
         }
         catch (Throwable err) {
             if (ActivityUtil.DEBUG)
-                ViewBindings.logDebug("class com.unity3d.ads.UnityAds not found");
+                AdLog.logDebug("class com.unity3d.ads.UnityAds not found");
             isVerify = false;
         }
 

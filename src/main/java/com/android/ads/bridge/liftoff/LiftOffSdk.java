@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityUtil;
 import unnamed.UnitIdValidator;
-import unnamed.ViewBindings;
+import unnamed.AdLog;
 
 public class LiftOffSdk {
     public static final int DEFAULT_VALUE = 0;
@@ -36,14 +36,14 @@ public class LiftOffSdk {
                             @Override
                             public void onSuccess() {
                                 if (ActivityUtil.DEBUG) {
-                                    ViewBindings.logInfo("VungleAds initialized, version: " + VungleAds.getSdkVersion());
+                                    AdLog.logInfo("VungleAds initialized, version: " + VungleAds.getSdkVersion());
                                 }
                             }
 
                             @Override
                             public void onError(@NonNull VungleError vungleError) {
                                 if (ActivityUtil.DEBUG) {
-                                    ViewBindings.logError("Failed to init VungleAds, code: " + vungleError.getCode() + ", message: " + vungleError.getLocalizedMessage());
+                                    AdLog.logError("Failed to init VungleAds, code: " + vungleError.getCode() + ", message: " + vungleError.getLocalizedMessage());
                                 }
                             }
                         });
@@ -54,7 +54,7 @@ public class LiftOffSdk {
                     }
                 } catch (Throwable throwable) {
                     if (ActivityUtil.DEBUG) {
-                        ViewBindings.logError("Failed to init VungleAds, exception:  " + throwable.getMessage());
+                        AdLog.logError("Failed to init VungleAds, exception:  " + throwable.getMessage());
                     }
                 }
             }

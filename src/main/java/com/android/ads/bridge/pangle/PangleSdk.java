@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityUtil;
 import unnamed.UnitIdValidator;
-import unnamed.ViewBindings;
+import unnamed.AdLog;
 
 /**
  * Starts the Pangle SDK at most once, until resetInitializeSDK clears the guard.
@@ -40,14 +40,14 @@ public class PangleSdk {
                                     @Override
                                     public void success() {
                                         if (ActivityUtil.DEBUG) {
-                                            ViewBindings.logInfo("PAGSdk initialized, version: " + PAGSdk.getSDKVersion());
+                                            AdLog.logInfo("PAGSdk initialized, version: " + PAGSdk.getSDKVersion());
                                         }
                                     }
 
                                     @Override
                                     public void fail(int code, String message) {
                                         if (ActivityUtil.DEBUG) {
-                                            ViewBindings.logError("Failed to init PAGSdk: code: " + code + ", message: " + message);
+                                            AdLog.logError("Failed to init PAGSdk: code: " + code + ", message: " + message);
                                         }
                                     }
                                 });
@@ -55,7 +55,7 @@ public class PangleSdk {
                 }
             } catch (Throwable e) {
                 if (ActivityUtil.DEBUG) {
-                    ViewBindings.logError("Failed to init PAGSdk: " + e.getMessage());
+                    AdLog.logError("Failed to init PAGSdk: " + e.getMessage());
                 }
             }
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityUtil;
 import unnamed.UnitIdValidator;
-import unnamed.ViewBindings;
+import unnamed.AdLog;
 
 /**
  * Starts the Unity Ads SDK at most once, until resetInitializeSDK clears the guard.
@@ -27,21 +27,21 @@ public class UnitySdk {
                         @Override
                         public void onInitializationComplete() {
                             if (ActivityUtil.DEBUG) {
-                                ViewBindings.logInfo("UnityAds initialized");
+                                AdLog.logInfo("UnityAds initialized");
                             }
                         }
 
                         @Override
                         public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
                             if (ActivityUtil.DEBUG) {
-                                ViewBindings.logError("Failed to init UnityAds: " + error + ", message: " + message);
+                                AdLog.logError("Failed to init UnityAds: " + error + ", message: " + message);
                             }
                         }
                     });
                 }
             } catch (Throwable e) {
                 if (ActivityUtil.DEBUG) {
-                    ViewBindings.logError("Failed to init UnityAds: " + e.getMessage());
+                    AdLog.logError("Failed to init UnityAds: " + e.getMessage());
                 }
             }
         }

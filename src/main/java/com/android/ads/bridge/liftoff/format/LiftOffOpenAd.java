@@ -16,7 +16,7 @@ import unnamed.AdShowListener;
 import com.vungle.ads.BaseAd;
 import unnamed.BaseAppOpenAd;
 import unnamed.UnitIdValidator;
-import unnamed.ViewBindings;
+import unnamed.AdLog;
 
 /**
  * Wraps a Vungle interstitial as an app-open ad. One instance holds at most one ad object and one
@@ -69,7 +69,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
             }
         } else {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("LIFTOFF (AppOpenAd): UnitID has not been configured or Invalid");
+                AdLog.logInfo("LIFTOFF (AppOpenAd): UnitID has not been configured or Invalid");
             }
             if (loadAdListener != null) {
                 try {
@@ -115,7 +115,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdLoaded(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("LIFTOFF (AppOpenAd): ad loaded");
+                AdLog.logInfo("LIFTOFF (AppOpenAd): ad loaded");
             }
             if (loadAdListener != null) {
                 try {
@@ -127,7 +127,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdStart(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("LIFTOFF (AppOpenAd): displayed");
+                AdLog.logInfo("LIFTOFF (AppOpenAd): displayed");
             }
             if (showAdListener != null) {
                 try {
@@ -139,7 +139,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError adError) {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("LIFTOFF (AppOpenAd): code= " + adError.getCode() + ", msg= " + adError.getErrorMessage());
+                AdLog.logInfo("LIFTOFF (AppOpenAd): code= " + adError.getCode() + ", msg= " + adError.getErrorMessage());
             }
             // Clearing the ad keeps isLoaded false after a failed load.
             mInterstitialAd = null;
@@ -153,7 +153,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdClicked(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("LIFTOFF (AppOpenAd): clicked");
+                AdLog.logInfo("LIFTOFF (AppOpenAd): clicked");
             }
             if (showAdListener != null) {
                 try {
@@ -165,7 +165,7 @@ public class LiftOffOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdEnd(@NonNull BaseAd baseAd) {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("LIFTOFF (AppOpenAd): closed");
+                AdLog.logInfo("LIFTOFF (AppOpenAd): closed");
             }
             if (showAdListener != null) {
                 try {

@@ -15,7 +15,7 @@ import unnamed.AdNetwork;
 import unnamed.AdShowListener;
 import unnamed.BaseAppOpenAd;
 import unnamed.UnitIdValidator;
-import unnamed.ViewBindings;
+import unnamed.AdLog;
 
 /**
  * Wraps a Pangle app-open ad. It holds at most one loaded ad, which is dropped when it is
@@ -120,7 +120,7 @@ public class PangleAppOpenAd extends BaseAppOpenAd {
                     } catch (Throwable ignored) {}
                 }
                 if (ActivityUtil.DEBUG) {
-                    ViewBindings.logInfo("PANGLE (AppOpenAd): ad loaded");
+                    AdLog.logInfo("PANGLE (AppOpenAd): ad loaded");
                 }
             } else {
                 PangleError pangleError = PangleError.NULL_OBJECT;
@@ -135,7 +135,7 @@ public class PangleAppOpenAd extends BaseAppOpenAd {
      */
     private void dispatchFailedToLoad(AdLoadListener loadAdListener, String message) {
         if (ActivityUtil.DEBUG) {
-            ViewBindings.logError(message);
+            AdLog.logError(message);
         }
         if (loadAdListener != null) {
             try {
@@ -148,7 +148,7 @@ public class PangleAppOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdShowed() {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("PANGLE (AppOpenAd): displayed");
+                AdLog.logInfo("PANGLE (AppOpenAd): displayed");
             }
             if (showAdListener != null) {
                 try {
@@ -160,7 +160,7 @@ public class PangleAppOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdClicked() {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("PANGLE (AppOpenAd): clicked");
+                AdLog.logInfo("PANGLE (AppOpenAd): clicked");
             }
             if (showAdListener != null) {
                 try {
@@ -172,7 +172,7 @@ public class PangleAppOpenAd extends BaseAppOpenAd {
         @Override
         public void onAdDismissed() {
             if (ActivityUtil.DEBUG) {
-                ViewBindings.logInfo("PANGLE (AppOpenAd): closed");
+                AdLog.logInfo("PANGLE (AppOpenAd): closed");
             }
             // Dismissal uses up the ad, so loadAd must succeed again before the next show.
             appOpenAd = null;

@@ -6,11 +6,11 @@ import com.nortevel.coloringbook.doll.fillcolor.base.BaseViewModel;
 
 import unnamed.ActivityUtil;
 import unnamed.CompleteWorksLoader;
+import unnamed.ExtensionUtils;
 import unnamed.IncompleteWorksLoader;
 import unnamed.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.StateHolder;
-import unnamed.ViewBindings;
 
 public final class MyWorkViewModel extends BaseViewModel {
     public final StateHolder worksState = new StateHolder();
@@ -23,9 +23,9 @@ public final class MyWorkViewModel extends BaseViewModel {
         // A null context throws here, before any loader starts.
         Intrinsics.checkNotNullParameter(context, "context");
         if (complete) {
-            ActivityUtil.launch(ViewBindings.viewModelScope(this), IoDispatcher.IO, 0, new CompleteWorksLoader(context, this, null), 2);
+            ActivityUtil.launch(ExtensionUtils.viewModelScope(this), IoDispatcher.IO, 0, new CompleteWorksLoader(context, this, null), 2);
         } else {
-            ActivityUtil.launch(ViewBindings.viewModelScope(this), IoDispatcher.IO, 0, new IncompleteWorksLoader(context, this, null), 2);
+            ActivityUtil.launch(ExtensionUtils.viewModelScope(this), IoDispatcher.IO, 0, new IncompleteWorksLoader(context, this, null), 2);
         }
     }
 }

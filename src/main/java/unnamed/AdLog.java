@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.view.View;
-
-public final class ViewBindings extends ExtensionUtils {
-    public static View findChild(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
+public final class AdLog {
     /** Ad log lines (shown only while ActivityUtil.DEBUG is on). */
     public static void logDebug(String message) {
         android.util.Log.d("Ads", message);
