@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.C;
+
 import java.util.List;
 
 public final class BlacklistTrackSelection extends TrackSelectionBase {
@@ -48,6 +50,6 @@ public final class BlacklistTrackSelection extends TrackSelectionBase {
 
    @Override
    public final int getSelectionReason() {
-      return 0;
+      return C.SELECTION_REASON_UNKNOWN;
    }
 }

@@ -31,8 +31,8 @@ public final class ColorInfo implements BundleConvertible {
     /**
      * Keys are field indices in base 36: 0 gives "0", 10 gives "a", 35 gives "z".
      */
-    public static String fieldKey(int i) {
-        return Integer.toString(i, 36);
+    public static String fieldKey(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueFuseable;
+
 public enum EmptySubscription implements FusableSubscription {
     INSTANCE;
 
@@ -21,7 +23,7 @@ public enum EmptySubscription implements FusableSubscription {
     @Override
     public final int requestFusion(int mode) {
         // Grants only bit 2 of the requested mode; all other bits are refused.
-        return mode & 2;
+        return mode & QueueFuseable.ASYNC;
     }
 
     @Override

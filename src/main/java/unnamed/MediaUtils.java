@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.core.app.RemoteInput;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.exoplayer2.C;
@@ -111,7 +112,7 @@ public abstract class MediaUtils {
                     allowedDataTypes.add(it.next());
                 }
             }
-            remoteInputs[i] = new RemoteInputSpec(bundle.getString("resultKey"), bundle.getCharSequence("label"), bundle.getCharSequenceArray("choices"), bundle.getBoolean("allowFreeFormInput"), 0, bundle.getBundle("extras"), allowedDataTypes);
+            remoteInputs[i] = new RemoteInputSpec(bundle.getString("resultKey"), bundle.getCharSequence("label"), bundle.getCharSequenceArray("choices"), bundle.getBoolean("allowFreeFormInput"), RemoteInput.EDIT_CHOICES_BEFORE_SENDING_AUTO, bundle.getBundle("extras"), allowedDataTypes);
         }
         return remoteInputs;
     }

@@ -12,18 +12,18 @@ public final class SchemeData implements CryptoSettings {
     public static final boolean isAmazonFireTv;
 
     static {
-        boolean z;
+        boolean fireTv;
         if ("Amazon".equals(ApiConstants.MANUFACTURER)) {
-            String str = ApiConstants.MODEL;
-            if ("AFTM".equals(str) || "AFTB".equals(str)) {
-                z = true;
+            String model = ApiConstants.MODEL;
+            if ("AFTM".equals(model) || "AFTB".equals(model)) {
+                fireTv = true;
             } else {
-                z = false;
+                fireTv = false;
             }
         } else {
-            z = false;
+            fireTv = false;
         }
-        isAmazonFireTv = z;
+        isAmazonFireTv = fireTv;
     }
 
     /**

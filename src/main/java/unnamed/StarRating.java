@@ -76,7 +76,7 @@ public final class StarRating extends Bundleable {
         // rating. Renumbering them changes the bundle layout.
         bundle.putInt(bundleKey(0),TYPE_STAR);
         bundle.putInt(bundleKey(1), maxStars);
-        bundle.putFloat((bundleKey(2)), starRating);
+        bundle.putFloat(bundleKey(2), starRating);
         return bundle;
     }
 
