@@ -27,7 +27,7 @@ public enum EmptySubscription implements FusableSubscription {
     }
 
     @Override
-    public final boolean offer(Object obj) {
+    public final boolean offer(Object value) {
         // offer always throws, while poll always returns null and isEmpty is always true.
         throw new UnsupportedOperationException("Should not be called!");
     }

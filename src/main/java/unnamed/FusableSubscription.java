@@ -6,7 +6,7 @@ import org.reactivestreams.Subscription;
 public interface FusableSubscription extends Subscription {
     int requestFusion(int mode);
 
-    boolean offer(Object obj);
+    boolean offer(Object value);
 
     Object poll();
 

@@ -30,7 +30,7 @@ public abstract class MediaUtils {
     public static final String[] MOTION_PHOTO_TIMESTAMP_TAGS;
     public static final String[] MICRO_VIDEO_OFFSET_TAGS;
 
-    public abstract void setValue(Object obj);
+    public abstract void setValue(Object value);
 
     public abstract void prepare();
 
@@ -40,7 +40,7 @@ public abstract class MediaUtils {
 
     public abstract boolean isReady();
 
-    public abstract void emit(FlowSink obj);
+    public abstract void emit(FlowSink sink);
 
     /**
      * Compares byteCount bytes without bounds checks, so out-of-range offsets throw
