@@ -8,7 +8,6 @@ import androidx.appcompat.widget.ViewUtil;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PaintActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Runs one of two actions picked by mode: 0 tells a task processor's completion listeners about a
@@ -41,7 +40,7 @@ public final class ActionRunnable implements Runnable {
                 // Listeners are walked and called while the processor lock is held, so every
                 // callback runs under that lock.
                 synchronized (processor.lock) {
-                    for (CompletionListener listener : (ArrayList<CompletionListener>) processor.listeners) {
+                    for (CompletionListener listener : processor.listeners) {
                         listener.onCompleted(key, enabled);
                     }
                 }

@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(listImage, "$listImage");
                 Intrinsics.checkNotNullParameter(pageDialog, "$dialog");
-                ViewPager2 viewPager2 = (ViewPager2) binding.pager;
+                ViewPager2 viewPager2 = binding.pager;
                 // On the last page the button closes the dialog. On any other page it advances by
                 // one.
                 if (viewPager2.getCurrentItem() == ActivityUtil.lastIndex(listImage)) {

@@ -36,7 +36,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -96,7 +95,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Surface newSurface = new Surface(texture);
                 sphericalGLSurfaceView.surfaceTexture = texture;
                 sphericalGLSurfaceView.surface = newSurface;
-                for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.videoSurfaceListeners) {
+                for (SphericalGLSurfaceView.VideoSurfaceListener listener : sphericalGLSurfaceView.videoSurfaceListeners) {
                     listener.onVideoSurfaceCreated(newSurface);
                 }
                 if (surfaceTexture != null) {
@@ -116,11 +115,11 @@ public final class DispatchRunnable2 implements Runnable {
                 // Spaces in the pattern and in the example date become non-breaking spaces (0xa0),
                 // so neither value wraps in the middle of the error text.
                 String formatErrorString = String.format(context.getString(PickerStrings.mtrl_picker_invalid_format_use), pattern.replace(' ', (char) 0xa0));
-                String rangeMessage = context.getString(PickerStrings.mtrl_picker_invalid_format_example);
+                String exampleMessage = context.getString(PickerStrings.mtrl_picker_invalid_format_example);
                 // The example in the message is today's date, formatted with the watcher's own
                 // format.
                 Date date = new Date(UtcCalendars.today().getTimeInMillis());
-                textInputLayout.setError(errorString + "\n" + formatErrorString + "\n" + String.format(rangeMessage, new Object[]{watcher.dateFormat.format(date).replace(' ', (char) 0xa0)}));
+                textInputLayout.setError(errorString + "\n" + formatErrorString + "\n" + String.format(exampleMessage, new Object[]{watcher.dateFormat.format(date).replace(' ', (char) 0xa0)}));
                 watcher.onInvalidDate();
                 return;
             }

@@ -51,22 +51,22 @@ public final class FillTabFragment extends BindingFragment<FragmentTabFillBindin
         // viewId always holds the ID of the last lookup, so the exception below names the first
         // view that is missing.
         int viewId = ViewIds.imgChooseColor;
-        ImageView imgChooseColor = (ImageView) ExtensionUtils.findChildViewById(viewId, root);
+        ImageView imgChooseColor = ExtensionUtils.findChildViewById(viewId, root);
         if (imgChooseColor != null) {
             viewId = ViewIds.imgNext;
-            ImageView imgNext = (ImageView) ExtensionUtils.findChildViewById(viewId, root);
+            ImageView imgNext = ExtensionUtils.findChildViewById(viewId, root);
             if (imgNext != null) {
                 viewId = ViewIds.imgPrevious;
-                ImageView imgPrevious = (ImageView) ExtensionUtils.findChildViewById(viewId, root);
+                ImageView imgPrevious = ExtensionUtils.findChildViewById(viewId, root);
                 if (imgPrevious != null) {
                     viewId = ViewIds.indicator;
-                    CircleIndicator3 indicator = (CircleIndicator3) ExtensionUtils.findChildViewById(viewId, root);
+                    CircleIndicator3 indicator = ExtensionUtils.findChildViewById(viewId, root);
                     if (indicator != null) {
                         viewId = ViewIds.tvLabel;
-                        TextView tvLabel = (TextView) ExtensionUtils.findChildViewById(viewId, root);
+                        TextView tvLabel = ExtensionUtils.findChildViewById(viewId, root);
                         if (tvLabel != null) {
                             viewId = ViewIds.viewPager2;
-                            ViewPager2 viewPager2 = (ViewPager2) ExtensionUtils.findChildViewById(viewId, root);
+                            ViewPager2 viewPager2 = ExtensionUtils.findChildViewById(viewId, root);
                             if (viewPager2 != null) {
                                 return new FragmentTabFillBinding((LinearLayout) root, imgChooseColor, imgNext, imgPrevious, indicator, tvLabel, viewPager2);
                             }
