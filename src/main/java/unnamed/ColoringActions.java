@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serves many single-method interfaces, and kind selects behavior where methods differ.
  * The no-argument and Object constructors use kind 11.
@@ -121,7 +123,7 @@ public final class ColoringActions implements Checker, Measurer, Shutdowner, Exe
                         break;
                     }
                 }
-                final int[] imageIds = CollectionHelpers.toIntArray(ids);
+                final int[] imageIds = CollectionsKt.toIntArray(ids);
                 final StringBuilder nameBuilder = new StringBuilder();
                 nameBuilder.append(label);
                 nameBuilder.append(" ");
