@@ -17,7 +17,7 @@ public final class WindowUtils {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public static void applyWindowFlags(Activity activity) {
+    public static void applyLightStatusBar(Activity activity) {
         Window window = activity.getWindow();
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(true);
     }

@@ -114,12 +114,12 @@ public abstract class BaseActivity<VB extends BaseViewBinding> extends Permissio
         setContentView(this.binding.getRoot());
 
         int sdkInt = Build.VERSION.SDK_INT;
-        // Edge-to-edge is applied only on API 23 and up; window flags are applied on every
+        // Edge-to-edge is applied only on API 23 and up; dark status bar icons are set on every
         // version.
         if (sdkInt >= Build.VERSION_CODES.M) {
             WindowUtils.applyEdgeToEdge(this);
         }
-        WindowUtils.applyWindowFlags(this);
+        WindowUtils.applyLightStatusBar(this);
 
         // Order is views, then listeners, then data, then onPostInit.
         setupViews();

@@ -237,7 +237,7 @@ public final class PremiumActivity extends BaseActivity<ActivityPremiumBinding> 
                 window.setStatusBarColor(Color.TRANSPARENT);
             } catch (Throwable unused3) {
             }
-            WindowUtil.setWindowFlags(window, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            WindowUtil.addSystemUiVisibility(window, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
         ActivityPremiumBinding binding = this.binding;

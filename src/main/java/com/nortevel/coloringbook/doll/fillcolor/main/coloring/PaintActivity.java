@@ -210,8 +210,8 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
             MultiTypeItemAdapter itemAdapter = new MultiTypeItemAdapter(4);
             // Three tutorial pages. The same list goes to the adapter, the page callback and the
             // Next click handler, so a page added here reaches all three.
-            Integer[] tutorialTexts = {StringIds.coloring_tutorial_1, StringIds.coloring_tutorial_2, StringIds.coloring_tutorial_3};
-            ArrayList tutorialPages = new ArrayList<>(new ArrayWrapper(tutorialTexts, true));
+            Integer[] tutorialImages = {StringIds.coloring_tutorial_1, StringIds.coloring_tutorial_2, StringIds.coloring_tutorial_3};
+            ArrayList tutorialPages = new ArrayList<>(new ArrayWrapper(tutorialImages, true));
             itemAdapter.addAll(tutorialPages);
             viewPager2Tutorial.setAdapter(itemAdapter);
             viewPager2Tutorial.registerOnPageChangeCallback(new TutorialPageCallback(tutorialBinding, tutorialPages));
