@@ -116,16 +116,15 @@ public final class CategoryActivity extends BaseActivity<ActivityCategoryBinding
         // value, so the cached list reaches the observer even if setValue runs before this
         // activity is started.
         categoryViewModel.contentState.observe(this, new ObserverWrapper(0, new ListStateObserver(this, 4)));
-        CategoryViewModel categoryViewModel2 = (CategoryViewModel) this.viewModel.getValue();
-        CategoryAPI categoryApi = categoryViewModel2.categoryApi;
+        CategoryAPI categoryApi = categoryViewModel.categoryApi;
         if (categoryApi != null) {
             // Already loaded: publish the cached categories again.
             List<Category> data = categoryApi.getData();
-            categoryViewModel2.contentState.setValue(data);
+            categoryViewModel.contentState.setValue(data);
         } else {
             // Only when nothing is cached: the load runs on the IO dispatcher in the view model's
             // scope, not the activity's.
-            ActivityUtil.launch(ExtensionUtils.viewModelScope(categoryViewModel2), IoDispatcher.IO, 0, new LoadCategoriesBlock(categoryViewModel2, this, null), 2);
+            ActivityUtil.launch(ExtensionUtils.viewModelScope(categoryViewModel), IoDispatcher.IO, 0, new LoadCategoriesBlock(categoryViewModel, this, null), 2);
         }
     }
 }

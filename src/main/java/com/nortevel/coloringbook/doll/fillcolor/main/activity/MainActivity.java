@@ -218,12 +218,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // destroyed.
         homeViewModel.contentState.observe(this, new ObserverWrapper(2, new ListStateObserver(this, 6)));
 
-        HomeViewModel homeViewModel2 = (HomeViewModel) this.viewModel.getValue();
         // Premium state is read once here, and the loader gets the value rather than a live check.
         boolean premiumEnable = this.isPremiumEnable();
         // The load runs on the background dispatcher in the view model's scope, not the activity's
         // lifecycle scope.
-        ActivityUtil.launch(ExtensionUtils.viewModelScope(homeViewModel2), CoroutineDispatchers.background, 0, (scope, continuation) -> PopularLoader.PopularLoader(homeViewModel2, this, premiumEnable, continuation), 2);
+        ActivityUtil.launch(ExtensionUtils.viewModelScope(homeViewModel), CoroutineDispatchers.background, 0, (scope, continuation) -> PopularLoader.PopularLoader(homeViewModel, this, premiumEnable, continuation), 2);
     }
 
     /**

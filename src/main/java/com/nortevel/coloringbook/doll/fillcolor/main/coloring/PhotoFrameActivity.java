@@ -127,23 +127,22 @@ public final class PhotoFrameActivity
     ArrayList<ArrayList<String>> framesUrl = new ArrayList<>();
     ArrayList<String> tabTitles = new ArrayList<>();
 
-    FrameViewModel viewModel1 = (FrameViewModel) viewModel.getValue();
+    FrameViewModel frameViewModel = (FrameViewModel) viewModel.getValue();
 
     FrameListObserver observer = new FrameListObserver(framesUrl, tabTitles, framesBinding, this);
     // The observer is registered before loading starts, so the first posted list has a receiver.
-    viewModel1.contentState.observe(this, new ObserverWrapper(4, observer));
+    frameViewModel.contentState.observe(this, new ObserverWrapper(4, observer));
 
-    FrameViewModel viewModel2 = (FrameViewModel) viewModel.getValue();
-    CategoryAPI categoryAPI = viewModel2.categoryApi;
+    CategoryAPI categoryAPI = frameViewModel.categoryApi;
 
     // Frames already held in categoryApi are posted at once. Otherwise they load in the view
     // model's scope on the background dispatcher, so the load is tied to the view model, not this
     // activity.
     if (categoryAPI != null) {
       List<Frame> frames = categoryAPI.getFrame();
-      viewModel2.contentState.postValue(frames);
+      frameViewModel.contentState.postValue(frames);
     } else {
-      ActivityUtil.launch(ExtensionUtils.viewModelScope(viewModel2), CoroutineDispatchers.background, 0, new LoadFramesTask(viewModel2, this, null), 2);
+      ActivityUtil.launch(ExtensionUtils.viewModelScope(frameViewModel), CoroutineDispatchers.background, 0, new LoadFramesTask(frameViewModel, this, null), 2);
     }
   }
 }
