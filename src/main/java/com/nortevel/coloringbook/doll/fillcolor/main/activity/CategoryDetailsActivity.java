@@ -152,8 +152,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
     public final boolean canCreate() {
         Intent intent = getIntent();
         this.isPopular = intent != null ? intent.getBooleanExtra("IS_POPULAR", false) : false;
-        Intent intent2 = getIntent();
-        Bundle bundleExtra = intent2 != null ? intent2.getBundleExtra("bundle_extra") : null;
+        Bundle bundleExtra = intent != null ? intent.getBundleExtra("bundle_extra") : null;
         Parcelable parcelable = null;
         // Typed lookup on newer platforms first, the untyped one as fallback; failures leave it null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && bundleExtra != null) {

@@ -90,9 +90,8 @@ public final class AddFrameActivity extends BaseActivity<AddFrameBinding> {
         Intent intent = getIntent();
         String path = null;
         this.framesName = intent != null ? intent.getStringExtra("FRAMES") : null;
-        Intent pathIntent = getIntent();
-        if (pathIntent != null) {
-            path = pathIntent.getStringExtra("PATH");
+        if (intent != null) {
+            path = intent.getStringExtra("PATH");
         }
         this.imagePath = path;
         if (path == null || path.length() == 0) {
