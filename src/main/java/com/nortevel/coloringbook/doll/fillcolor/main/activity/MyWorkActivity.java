@@ -26,8 +26,8 @@ import unnamed.CallbackAdapter;
 import unnamed.ChildItemClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.DeleteFileContract;
-import unnamed.DialogBinding;
 import unnamed.DialogCancelListener;
+import unnamed.DialogDeleteBinding;
 import unnamed.ExtensionUtils;
 import unnamed.Intrinsics;
 import unnamed.ItemClickListener;
@@ -68,12 +68,12 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     }
 
     /**
-     * Static, so the activity is passed in explicitly. A fresh DialogBinding is inflated on every
+     * Static, so the activity is passed in explicitly. A fresh DialogDeleteBinding is inflated on every
      * call, giving each dialog its own views. Both buttons receive the same dialog. Confirm also
      * gets the item and its position.
      */
     public static final void showConfirmDialog(MyWorkActivity activity, MyWorkItem item, int position) {
-        DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
+        DialogDeleteBinding dialogBinding = DialogDeleteBinding.inflate(activity.getLayoutInflater());
         WeakAlertDialog dialog = new WeakAlertDialog.Builder(activity, StyleResources.CustomTransparentDialog)
                 .setView((FrameLayout) dialogBinding.root).create();
         ViewUtil.setOnClickListener(dialogBinding.btnCancel, new DialogCancelListener(dialog, 1), 0.95f);

@@ -8,20 +8,20 @@ import android.widget.TextView;
 /**
  * View binding of dialog_delete: the question with Cancel and Delete.
  */
-public final class DialogBinding implements BaseViewBinding {
+public final class DialogDeleteBinding implements BaseViewBinding {
     public final FrameLayout root;
     public final TextView btnCancel;
     public final TextView btnConfirm;
 
-    public DialogBinding(FrameLayout root, TextView btnCancel, TextView btnConfirm) {
+    public DialogDeleteBinding(FrameLayout root, TextView btnCancel, TextView btnConfirm) {
         this.root = root;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
     }
 
-    public static DialogBinding inflate(LayoutInflater inflater) {
+    public static DialogDeleteBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(ResourceIds.dialog_delete, null, false);
-        return new DialogBinding((FrameLayout) view, view.findViewById(ViewIds.tvExit), view.findViewById(ViewIds.tvOk));
+        return new DialogDeleteBinding((FrameLayout) view, view.findViewById(ViewIds.tvExit), view.findViewById(ViewIds.tvOk));
     }
 
     @Override
