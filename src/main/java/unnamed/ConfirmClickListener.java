@@ -31,6 +31,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         PendingItem pending = this.activity.itemClickListener;
         pending.item = this.item;
         pending.position = this.position;
-        this.activity.activityLauncher.launch(new File(this.item.path));
+        this.activity.deleteLauncher.launch(new File(this.item.path));
     }
 }

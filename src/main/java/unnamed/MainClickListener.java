@@ -42,7 +42,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, CategoryActivity.class));
                 return;
             default:
-                activity.activityLauncher.launch(new Intent(activity, RequestPermissionActivity.class));
+                activity.permissionLauncher.launch(new Intent(activity, RequestPermissionActivity.class));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class SavedPaintClickHandler implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                activity.activityLauncher.launch(activity.imageFile);
+                activity.deleteLauncher.launch(activity.imageFile);
                 return;
             case 3:
                 share(activity, activity.imageFile);

@@ -168,7 +168,7 @@ public class ColourImageView extends UIImageView {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 float alpha = undoCount > 0 ? 1f : 0.7f;
                 binding.imgUndo.setAlpha(alpha);
-                activity.selectedTab = undoCount;
+                activity.undoCount = undoCount;
             } catch(Throwable e) {
             }
         }

@@ -22,6 +22,8 @@ import com.nortevel.coloringbook.doll.fillcolor.viewmodel.HomeViewModel;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityLifecycleUtil;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivityUtil;
@@ -49,7 +51,6 @@ import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
 import unnamed.PictureDownloadCoroutine;
 import unnamed.PopularLoader;
-import unnamed.ReflectionUtils;
 import unnamed.ResourceIds;
 import unnamed.ResultContract;
 import unnamed.StringResources;
@@ -67,7 +68,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public static final int STABLE = 0;
     public final LazyViewModel viewModel;
     public final MultiTypeItemAdapter adapter;
-    public final ActivityResultLauncher activityLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final ItemClickListener itemClickListener;
     /**
      * Only the value 1 does anything, in onResume. That method moves it to 2 before prompting, so
@@ -82,12 +83,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public MainActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 4);
-        this.viewModel = new LazyViewModel(ReflectionUtils.getKotlinClass(HomeViewModel.class), new ViewModelOwnerProvider(this, 5), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 2));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelOwnerProvider(this, 5), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 2));
         this.adapter = new MultiTypeItemAdapter(3);
 
         // Registered in the constructor because the AndroidX result API rejects registrations made
         // after the activity has started.
-        this.activityLauncher = registerForActivityResult(new ResultContract(), new PermissionResultCallback(this));
+        this.permissionLauncher = registerForActivityResult(new ResultContract(), new PermissionResultCallback(this));
 
         this.itemClickListener = new ItemClickListener(this, 2);
     }

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortevel.coloringbook.doll.fillcolor.base.BaseActivity;
 import com.nortevel.coloringbook.doll.fillcolor.viewmodel.MyWorkViewModel;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityMyWorkBinding;
 import unnamed.BaseViewBinding;
 import unnamed.CallbackAdapter;
@@ -37,7 +39,6 @@ import unnamed.MultiTypeItemAdapter;
 import unnamed.MyWorkClickListener;
 import unnamed.MyWorkItem;
 import unnamed.ObserverWrapper;
-import unnamed.ReflectionUtils;
 import unnamed.ResourceIds;
 import unnamed.ScreenBackCallback;
 import unnamed.StyleResources;
@@ -54,17 +55,17 @@ public final class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding> {
     public final LazyViewModel viewModel;
     public final MultiTypeItemAdapter adapter;
     public final ItemClickListener itemClickListener;
-    public final ActivityResultLauncher activityLauncher;
+    public final ActivityResultLauncher deleteLauncher;
 
     public MyWorkActivity() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 6);
-        this.viewModel = new LazyViewModel(ReflectionUtils.getKotlinClass(MyWorkViewModel.class), new ViewModelOwnerProvider(this, 7), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 3));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(MyWorkViewModel.class), new ViewModelOwnerProvider(this, 7), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 3));
         this.adapter = new MultiTypeItemAdapter(2);
         this.itemClickListener = new ItemClickListener(this, 3);
 
         // Registered in the constructor, before the activity starts, as the AndroidX result API
         // requires.
-        this.activityLauncher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter(this, 14));
+        this.deleteLauncher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter(this, 14));
     }
 
     /**

@@ -68,7 +68,7 @@ public final class PaintActivity extends BaseActivity<PaintBinding> {
     public static final int NONE;
     public String imagePath;
     public boolean isImageCached;
-    public int selectedTab;
+    public int undoCount;
     public boolean tutorialShown;
 
     static {

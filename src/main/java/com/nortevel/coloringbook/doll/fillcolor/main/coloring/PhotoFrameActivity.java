@@ -20,11 +20,12 @@ import com.nortevel.coloringbook.doll.fillcolor.viewmodel.FrameViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityClickListener;
 import unnamed.ActivityPhotoFramesBinding;
 import unnamed.ActivityUtil;
 import unnamed.BaseViewBinding;
-import unnamed.ClassReferences;
 import unnamed.CoroutineDispatchers;
 import unnamed.ExtensionUtils;
 import unnamed.FrameListObserver;
@@ -53,7 +54,7 @@ public final class PhotoFrameActivity
     // The view model is resolved only through viewModel.getValue(), which is first called in
     // onPostInit.
     ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 8);
-    viewModel = new LazyViewModel(ClassReferences.of(FrameViewModel.class), new ViewModelOwnerProvider(this, 9), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 4));
+    viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(FrameViewModel.class), new ViewModelOwnerProvider(this, 9), viewModelOwnerProvider, new ViewModelFactoryProvider(this, 4));
   }
   
   @Override

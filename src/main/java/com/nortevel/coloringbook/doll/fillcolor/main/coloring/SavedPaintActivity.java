@@ -41,7 +41,7 @@ public final class SavedPaintActivity
   extends BaseActivity<ActivitySavedPaintBinding>
 {
   public static final int defaultValue = 0;
-  public final ActivityResultLauncher activityLauncher;
+  public final ActivityResultLauncher deleteLauncher;
   public File imageFile;
 
   static
@@ -53,7 +53,7 @@ public final class SavedPaintActivity
   {
     // The launcher must be registered before the activity is started, so it is created here in the
     // constructor.
-    activityLauncher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter( this, 16));
+    deleteLauncher = registerForAppActivityResult(new DeleteFileContract(), new CallbackAdapter( this, 16));
   }
   
   @Override
