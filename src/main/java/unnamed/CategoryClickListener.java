@@ -35,7 +35,7 @@ public final class CategoryClickListener implements View.OnClickListener {
       default:
          // position 0, 1 and 2 check the All, Free and Premium buttons. Any other value leaves
          // none checked.
-         int position = activity.position;
+         int position = activity.filter;
          FilterSelection showAll = new FilterSelection(activity, 0);
          FilterSelection showFree = new FilterSelection(activity, 1);
          FilterSelection showPremium = new FilterSelection(activity, 2);

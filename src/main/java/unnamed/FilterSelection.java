@@ -24,7 +24,7 @@ public final class FilterSelection implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.position = this.filter;
+        activity.filter = this.filter;
         Object all = ((CategoryViewModel) activity.viewModel.getValue()).loadingState.getValue();
         ArrayList<CategoryDetail> shown = new ArrayList<>();
         if (all != null) {

@@ -34,7 +34,7 @@ public final class ListStateObserver implements Function1 {
                 break;
             case 5:
                 CategoryDetailsActivity activity = (CategoryDetailsActivity) this.host;
-                new FilterSelection(activity, activity.position).invoke();
+                new FilterSelection(activity, activity.filter).invoke();
                 break;
             case 6:
                 ((MainActivity) this.host).adapter.setData((Collection) value);

@@ -67,7 +67,7 @@ public final class CategoryDetailsActivity extends BaseActivity<ActivityCategory
     public final MultiTypeItemAdapter adapter;
     public final LazyViewModel viewModel;
     public Category category;
-    public int position;
+    public int filter;
     /**
      * 0 means no unlock flow is pending. Any positive value makes onResume refresh locks once, and
      * 1 also reopens the pending item.
