@@ -21,7 +21,7 @@ public final class ProgressBarView
   public final float cornerRadius;
   public final Paint fillPaint;
   public final RectF fillRect;
-  public final float gradientWidth;
+  public final float segmentWidth;
   public float progress;
   public final Paint trackPaint;
   public final RectF trackRect;
@@ -52,7 +52,6 @@ public final class ProgressBarView
     super.onDraw(canvas);
     float f1 = getMeasuredWidth();
     float height = getMeasuredHeight();
-    float segmentWidth = gradientWidth;
     // The fill segment slides from left to right and is clipped to the track bounds
     float head = (f1 + segmentWidth) * progress;
     float left;
@@ -98,7 +97,7 @@ public final class ProgressBarView
     trackRect = new RectF();
     fillRect = new RectF();
     cornerRadius = 16.0F;
-    gradientWidth = 150.0F;
+    segmentWidth = 150.0F;
     ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
     // The animator stops only when cancelled.
     valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
