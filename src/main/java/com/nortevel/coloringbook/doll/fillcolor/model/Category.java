@@ -130,7 +130,7 @@ public class Category implements Parcelable {
      * (sixth argument) does the same for baseURL. Every other bit is ignored. For example, mask
      * 0x28 blanks both.
      */
-    public Category(String cate, String name, int total, String locks, String uri, String baseURL, int mask, DefaultConstructorMarker d) {
+    public Category(String cate, String name, int total, String locks, String uri, String baseURL, int mask, DefaultConstructorMarker marker) {
         this(cate, name, total, (mask & 8) != 0 ? "" : locks, uri, (mask & 0x20) != 0 ? "" : baseURL);
     }
 }

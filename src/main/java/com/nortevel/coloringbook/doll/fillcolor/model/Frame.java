@@ -118,7 +118,7 @@ public class Frame implements Parcelable {
      * Only bit 0x10 (fifth argument) is read. It replaces baseURL with "". Other bits are ignored,
      * and every other argument passes through as given.
      */
-    public Frame(String cate, String name, int total, String uri, String baseURL, int mask, DefaultConstructorMarker d) {
+    public Frame(String cate, String name, int total, String uri, String baseURL, int mask, DefaultConstructorMarker marker) {
         this(cate, name, total, uri, (mask & 0x10) != 0 ? "" : baseURL);
     }
 }
