@@ -9,6 +9,7 @@ import com.nortevel.coloringbook.doll.fillcolor.main.coloring.Pattern;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.PatternModel;
 import com.nortevel.coloringbook.doll.fillcolor.main.coloring.SavedPaintActivity;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 import java.nio.ByteBuffer;
@@ -23,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves many single-method interfaces, and kind selects behavior where methods differ.
  * The no-argument and Object constructors use kind 11.
  */
-public final class ColoringActions implements Checker, Measurer, Shutdowner, ExecutorFactory, CallableTask, ByteReader, Runner, Predicate<Object>, Marker {
+public final class ColoringActions implements Checker, Measurer, Shutdowner, ExecutorFactory, CallableTask, ByteReader, Runner, Predicate<Object>, Consumer<Object> {
     public int kind;
 
     public ColoringActions() {

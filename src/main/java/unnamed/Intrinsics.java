@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 
 /**
- * The Kotlin runtime's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names
- * the files call; RuntimeChecks is this class under another name.
+ * The Kotlin runtime's null and equality checks (kotlin.jvm.internal.Intrinsics), called through
+ * this class; RuntimeChecks is this class under another name.
  */
 public class Intrinsics {
     protected Intrinsics() {
