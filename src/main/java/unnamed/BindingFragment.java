@@ -15,7 +15,7 @@ public abstract class BindingFragment<VB extends BaseViewBinding> extends Fragme
 
     public FragmentActivity activity;
     public VB binding;
-    public final ActionHandler actionHandler = new ActionHandler(this, 15);
+    public final LoadingDialogCloser actionHandler = new LoadingDialogCloser(this, 15);
 
     public abstract BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 

@@ -250,7 +250,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The host's action handler always runs first. The back-click callback is optional
                 // and runs after it.
-                activity.actionHandler.run();
+                activity.loadingDialogCloser.run();
                 if (onBackClick != null) {
                     onBackClick.run();
                     return;

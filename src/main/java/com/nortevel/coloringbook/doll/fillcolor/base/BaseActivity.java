@@ -11,12 +11,12 @@ import androidx.appcompat.app.langsupport.AppLanguageUtil;
 import androidx.appcompat.widget.WrapNestedScrollView;
 
 import unnamed.Action;
-import unnamed.ActionHandler;
 import unnamed.ActivityUtils;
 import unnamed.BaseViewBinding;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCustomBinding;
 import unnamed.InterstitialCallback;
+import unnamed.LoadingDialogCloser;
 import unnamed.R;
 import unnamed.WindowUtils;
 
@@ -30,7 +30,7 @@ public abstract class BaseActivity<VB extends BaseViewBinding> extends Permissio
     public boolean isLoaded;
 
     public final Object lock = new Object();
-    public final ActionHandler actionHandler = new ActionHandler(this, 14);
+    public final LoadingDialogCloser loadingDialogCloser = new LoadingDialogCloser(this, 14);
 
     public WeakAlertDialog dialog;
 
