@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The ad networks. BannerAdLoader dispatches on ordinal, so the order is fixed: ADM 2, PANGLE 4,
- * UNITY 5, LIFTOFF 6, MAD 8. The two UNUSED entries only hold their places.
+ * The ad networks. The two UNUSED entries only hold their places.
  */
 public enum AdNetwork {
     NONE("None"),
